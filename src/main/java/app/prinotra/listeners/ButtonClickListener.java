@@ -1,0 +1,174 @@
+package app.prinotra.listeners;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.pelretec.prinotra.MainActivity;
+import com.pelretec.prinotra.PinActivity;
+import com.pelretec.prinotra.SubActivity;
+import com.google.android.gms.internal.measurement.x1_2;
+
+import k.R0_2;
+
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public ButtonClickListener(int kind, Object target) {
+        this.kind     = kind;
+        this.target   = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((g.e) target).dismiss();
+                break;
+            case 1:
+            {
+                MainActivity activity = (MainActivity) target;
+                if (activity.rootLayout.getVisibility() == View.VISIBLE) {
+                    activity.rootLayout.setVisibility(View.GONE);
+                } else {
+                    activity.rootLayout.setVisibility(View.VISIBLE);
+                }
+                // Fetch user details from SharedPreferences
+                SharedPreferences prefs = activity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
+                String name    = prefs.getString("name", "");
+                String country = prefs.getString("country", "");
+                String email   = prefs.getString("email", "");
+                // Fetch input values
+                String website  = activity.primaryInput.getText().toString();
+                String username = activity.secondaryInput.getText().toString();
+                String password = activity.tertiaryInput.getText().toString();
+                // Send data to the server
+                if (!website.isEmpty() && !username.isEmpty() && !password.isEmpty()) {
+                    InsertEntryRequest stringRequest = new InsertEntryRequest(
+                            new X0.c_2(5, activity),
+                            new z0.j_2(4, activity),
+                            website, username, password, name, email, country);
+                    x1_2.y(activity).a(stringRequest);
+                    // Show the progress bar
+                    activity.loadingBar.setVisibility(View.VISIBLE);
+                } else {
+                    Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case 2: {
+                AlertDialog.Builder builder = new AlertDialog.Builder(((EntryAdapter) ((EntryHolder) target).adapter).activity)
+                        .setTitle("Delete,,!!")
+                        .setMessage("Are you want to delete?")
+                        .setCancelable(false)
+                        .setPositiveButton("No", new NoOpDialogClickListener(4))
+                        .setNegativeButton("Yes", new DialogActionListener(1, this));
+                builder.show();
+                break;
+            }
+            case 3: {
+                PinActivity activity = (PinActivity) target;
+                String password = activity.pinInput.getText().toString();
+                String confirm  = activity.confirmInput.getText().toString();
+                if (!password.equals("") && !confirm.equals("")) {
+                    if (password.equals(confirm)) {
+
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("PRFS", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putString("pass", password);
+                        editor.apply();
+                        activity.startActivity(new Intent(activity, SubActivity.class));
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity, "Pin not match", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(activity, "enter pin", Toast.LENGTH_SHORT).show();
+                }
+
+                break;
+            }
+                case 4: {
+                    SubActivity activity = (SubActivity) target;
+                    String checkPass = activity.codeInput.getText().toString();
+                    if (checkPass.equals(activity.savedPin)) {
+                        activity.startActivity(new Intent(activity, MainActivity.class));
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity, "wrong pin", Toast.LENGTH_SHORT).show();
+                    }
+
+                    break;
+                }
+            case 5: {
+                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) target;
+                int currentInputMode = picker.n0;
+                if (currentInputMode == 2) {
+                    picker.I(1);
+                } else if (currentInputMode == 1) {
+                    picker.I(2);
+                }
+                break;
+            }
+                case 6: {
+                    com.google.android.material.datepicker.l_2 calendar = (com.google.android.material.datepicker.l_2) target;
+                    Button button = calendar.O0;
+                    calendar.I();
+                    throw null;
+                }
+                case 7: {
+                    f2.g_2 host = (f2.g_2) target;
+                    host.M = 2;
+                    host.r.finish();
+                    break;
+                }
+                case 8: {
+                    g.d_2 dAlert = (g.d_2) target;
+                    Message m = null;
+                    if (view == dAlert.i && (dAlert.k != null)) {
+                        m = Message.obtain(dAlert.k);
+                    } else if (view == dAlert.l && (dAlert.n != null)) {
+                        m = Message.obtain(dAlert.n);
+                    } else if (view == dAlert.o && (dAlert.q != null)) {
+                        m = Message.obtain(dAlert.q);
+                    }
+                    if (m != null) {
+                        m.sendToTarget();
+                    }
+                    dAlert.E.obtainMessage(1, dAlert.b).sendToTarget();
+                    break;
+                }
+
+                case 9: {
+                    ((B.r_2)target).b();
+                    break;
+                }
+
+                case 10: {
+                    Toolbar toolbar = (Toolbar) target;
+                    R0_2 expandedMenuView = toolbar.e0;
+                    j.n_2 menuItem = expandedMenuView == null ? null : expandedMenuView.r;
+                    if (menuItem != null) {
+                        menuItem.collapseActionView();
+                    }
+                    break;
+                }
+
+                default: {
+                    j.n_2 itemData = ((r3.c_2) view).getItemData();
+                    r3.e menuView = (f3.b_2) target;
+                    if (!menuView.S.q(itemData, menuView.R, 0)) {
+                        itemData.setChecked(true);
+                    }
+                    break;
+                }
+        }
+    }
+}

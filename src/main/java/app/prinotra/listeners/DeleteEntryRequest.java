@@ -1,0 +1,41 @@
+package app.prinotra.listeners;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DeleteEntryRequest extends d1.d_2 {
+    public final int kind;
+    public final String value;
+    public DeleteEntryRequest(DeleteResponseListener listener, X0.b_2 errorListener, String value) {
+        super(1,"https://api.example/app/pbdel.php",
+                listener,
+                errorListener);
+        this.kind = 0;
+        this.value = value;
+    }
+
+    public DeleteEntryRequest(VerificationListener listener, VerificationListener errorListener, String value) {
+        super(1,"https://api.example/test/pass_code.php",
+                listener,
+                errorListener);
+        this.kind = 1;
+        this.value = value;
+    }
+
+    @Override public final Map g() {
+        switch (kind) {
+            case 0:
+            {
+                Map map = new HashMap();
+                map.put("id", this.value);
+                return map;
+            }
+            default:
+            {
+                Map params = new HashMap();
+                params.put("email", value);
+                return params;
+            }
+            }
+    }
+}

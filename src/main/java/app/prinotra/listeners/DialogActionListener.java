@@ -1,0 +1,55 @@
+package app.prinotra.listeners;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.view.View;
+
+import com.pelretec.prinotra.HomeActivity;
+import com.pelretec.prinotra.MainActivity;
+import com.google.android.gms.internal.measurement.x1_2;
+
+import g2.G_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public DialogActionListener(int kind, Object target) {
+        this.kind     = kind;
+        this.target  = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Object t = target;
+        switch (kind) {
+            case 0:
+                ((HomeActivity) t).permissionLauncher.M("android.permission.POST_NOTIFICATIONS");
+                break;
+            case 1:
+            {
+                EntryHolder holder = (EntryHolder) ((ButtonClickListener) t).target;
+                MainActivity activity = ((EntryAdapter) holder.adapter).activity;
+                DeleteEntryRequest deleteEntryRequest = new DeleteEntryRequest(new DeleteResponseListener(activity),
+                        new X0.b_2(4, activity),
+                        (String) holder.entryId);
+                x1_2.y(activity).a(deleteEntryRequest);
+                activity.loadingBar.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 2:
+                ((AtomicInteger) t).set(which);
+                break;
+            case 3:
+                ((g2.g_2) t).b();
+                break;
+            default:
+                G_2 utils = c2.k_2.C.c;
+                G_2.r((Context) t,
+                        Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.prinotra.listeners;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class InsertEntryRequest extends d1.d_2 {
+    public final String name;
+    public final String email;
+    public final String password;
+    public final String username;
+    public final String userEmail;
+    public final String userCountry;
+
+    public InsertEntryRequest(X0.c_2 listener,
+                              z0.j_2    errorListener,
+                              String    name,
+                              String    email,
+                              String    password,
+                              String    username,
+                              String    userEmail,
+                              String    userCountry) {
+        super(1,
+                "https://api.example/app/pbinsert.php",
+                listener,
+                errorListener);
+        this.name         = name;
+        this.email        = email;
+        this.password     = password;
+        this.username     = username;
+        this.userEmail    = userEmail;
+        this.userCountry  = userCountry;
+    }
+
+    @Override
+    public final Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+        params.put("name",         name);
+        params.put("email",        email);
+        params.put("password",     password);
+        params.put("username",     username);
+        params.put("useremail",    userEmail);
+        params.put("usercountry",  userCountry);
+        return params;
+    }
+}

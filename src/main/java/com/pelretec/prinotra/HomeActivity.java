@@ -1,0 +1,346 @@
+package com.pelretec.prinotra;
+
+import A2.k_2;
+
+import C3.i_2;
+
+import C4.m_2;
+import C4.w_2;
+
+import D3.j_2;
+import D3.p_2;
+
+import listeners.ActivityClickListener;
+import app.prinotra.listeners.ButtonClickListener;
+import app.prinotra.listeners.DialogActionListener;
+import app.prinotra.listeners.InterstitialAdEventListener;
+import app.prinotra.listeners.MenuActionClickListener;
+import app.prinotra.listeners.NativeAdEventListener;
+import app.prinotra.listeners.NoOpDialogClickListener;
+
+import J4.q0_2;
+
+import K0.o_2;
+
+import M.D_2;
+import M.P_2;
+import M.v0_2;
+import M.w0_2;
+import M.y0_2;
+
+import O2.L_2;
+import O2.Q_2;
+
+import T2.t1_2;
+
+import X0.c_2;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.q_2;
+import androidx.fragment.app.A_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.google.android.gms.internal.measurement.x1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import d.g_2;
+
+import e4.d_2;
+
+import g.b_2;
+import g.h;
+
+import java.util.WeakHashMap;
+
+import w3.e;
+
+/**
+ * Main screen. It sets up insets, the consent request, the update check, the notification
+ * permission, com.facebook.ads banner, native and interstitial ads, and a remote GET whose
+ * response goes to handler.
+ */
+public class HomeActivity extends h {
+    public static final int ZERO_INDEX = 0;
+    public int counter = 0;
+    public final String tag = "NativeAdActivity".getClass().getSimpleName();
+
+    public BottomNavigationView bottomNav;
+
+    public Button secondButton;
+    public Button firstButton;
+   public NativeAd nativeAd;
+   public InterstitialAd interstitialAd;
+    public AdView bannerAd;
+    public final g_2 permissionLauncher = j(new A_2(2), new m_2(5));
+
+    public g_2 pickerLauncher;
+
+    /**
+     * Back press does not close the screen. It asks to confirm logout, and both buttons receive
+     * the dialog.
+     */
+    @Override
+    public final void onBackPressed() {
+        View dialog = getLayoutInflater().inflate(R.layout.password_dialog, null);
+
+        TextView dialog_title = (TextView) dialog.findViewById(R.id.tvPasswordDialogTitle);
+        TextView dialog_description = (TextView) dialog.findViewById(R.id.tvPasswordDialogDescription);
+        Button btnDialogYes = (Button) dialog.findViewById(R.id.btnPasswordDialogYes);
+        Button btnDialogNo = (Button) dialog.findViewById(R.id.btnPasswordDialogNo);
+
+
+
+        dialog_title.setText("Confirm Logout");
+        dialog_description.setText("Do you want to logout?");
+
+
+        J.g_2 dialogBuilder = new J.g_2(this);
+        ((b_2) dialogBuilder.s).o = dialog;
+
+        Dialog alertDialog = dialogBuilder.a();
+        // Listeners are attached after the dialog is built, so each one holds the dialog it
+        // belongs to.
+        btnDialogNo.setOnClickListener(new ButtonClickListener(ZERO_INDEX,alertDialog));
+        btnDialogYes.setOnClickListener(new MenuActionClickListener(ZERO_INDEX,this,alertDialog));
+        alertDialog.show();
+
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        q_2.a(this);
+        Window window = getWindow();
+        getWindow().getDecorView();
+        // Insets controller matching the running API level
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 30 ? new y0_2(window) : sdkInt >= 26 ? new w0_2(window) : new v0_2(window)).B(false);
+        // VERSION_CODES.O is API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            a1.h.z(this.getWindow());
+        }
+
+
+        setContentView(R.layout.activity_home);
+
+        View mainView = findViewById(R.id.main);
+        m_2 insetsListener = new m_2(4);
+        WeakHashMap viewMap = P_2.a;
+        D_2.u(mainView, insetsListener);
+
+        bottomNav = (BottomNavigationView) findViewById(R.id.bottomNav);
+
+         secondButton = (Button) findViewById(R.id.btnBurger);
+         firstButton = (Button) findViewById(R.id.btnPlus);
+
+
+        // C3.b_2.b is static, so the value holds for the whole process.
+        C3.b_2.b = "ca-app-pub-0000000000000000/0000000000";
+
+        t1_2 handler = new t1_2(18,false);
+        // handler gets this activity before being passed to the navigation listener and the
+        // response callback.
+        handler.r = this;
+
+        pickerLauncher = j(
+                new A_2(4),
+                new X0.b_2(3,this)
+        );
+
+        // Request a consent information update; ads start once requests are allowed
+        k_2 cookieConsentDialog = new k_2(this);
+        d_2 consentParameters = new d_2(3);
+        Q_2 consentInformation = (Q_2) ((L_2) O2.b_2.c((HomeActivity) cookieConsentDialog.r).w).a_3();
+        // The activity the consent request runs for is the one held by the k_2 helper, cast back
+        // to HomeActivity.
+        HomeActivity consentActivity = (HomeActivity) cookieConsentDialog.r;
+        C4.h onConsentUpdated = new C4.h(4, cookieConsentDialog, consentInformation);
+        m_2 onConsentFailed = new m_2(cookieConsentDialog);
+        // d is written while holding the lock on c.
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
+        }
+        O2.b_2 consentClient = consentInformation.b;
+        o_2 consentRequest = new o_2(consentClient, consentActivity, consentParameters, onConsentUpdated, onConsentFailed, 2, false);
+        ((q0_2) consentClient.s).execute(consentRequest);
+        if (consentInformation.a()) {
+            cookieConsentDialog.n();
+        }
+
+        // Step 3: Check for app updates
+        checkForAppUpdate();
+
+        // Step 4: Request notification permission if not granted (Android 13+ only)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                C.f_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                // Show rationale to help the user understand why the permission is needed
+                J.g_2 alertDialog = new J.g_2(this);
+                b_2 dialogParams = (b_2) alertDialog.s;
+                dialogParams.d = "Notice:-";
+                dialogParams.f = "Please do allow to get valueable notification. Click Ok,,,";
+                // k = false makes the rationale dialog non-cancelable, so the user must pick one
+                // of the two buttons.
+                dialogParams.k = false;
+
+                dialogParams.g = "Ok";
+                dialogParams.h = new DialogActionListener(0,this);
+                dialogParams.i = "Not Now";
+                dialogParams.j = new NoOpDialogClickListener(2);
+
+                alertDialog.a().show();
+
+            } else {
+                // Directly request the permission
+                permissionLauncher.M(Manifest.permission.POST_NOTIFICATIONS);
+            }
+        }
+
+
+        nativeAd = new NativeAd(this, getString(R.string.facebook_native_ad));
+        NativeAdEventListener nativeAdLoadListener = new NativeAdEventListener(this);
+
+        nativeAd.loadAd(
+                    nativeAd.buildLoadAdConfig()
+                            .withAdListener(nativeAdLoadListener)
+                            .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL)
+                            .build());
+
+
+        bannerAd = new com.facebook.ads.AdView( HomeActivity.this, getString(R.string.facebook_banner_ad),AdSize.BANNER_HEIGHT_50);
+
+        // Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+        // Add the ad view to your activity layout
+        adContainer.addView(bannerAd);
+
+        // Request an ad
+        bannerAd.loadAd();
+
+        // Load the interstitial ad.
+        loadInterstitialAd();
+
+        // Add a GET request to the RequestQueue.
+        x1_2.y(this).a(
+                new d1.d_2(
+                        0,
+                        "https://app.example/ads/pb_ads.php",
+                        new c_2(4,handler), // Handle the response.
+                        new e(3))); // Handle the network error.
+
+
+        bottomNav.setOnItemSelectedListener(new C3.d_2(this,handler));
+        firstButton.setOnClickListener(new ActivityClickListener(this,0));
+        secondButton.setOnClickListener(new ActivityClickListener(this,1));
+
+    }
+
+    /**
+     * Ads are destroyed before super.onDestroy().
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        // The interstitial is destroyed only once loaded.
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+    /**
+     * The update check runs on every resume as well as in onCreate, so the first launch checks
+     * twice.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Call the function to check for updates.
+        checkForAppUpdate();
+    }
+
+    public final void loadInterstitialAd() {
+         // Each call replaces interstitialAd with a new instance and listener.
+         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_full_screen));
+
+
+        InterstitialAdEventListener interstitialAdEventListener = new InterstitialAdEventListener(this,ZERO_INDEX);
+
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdEventListener)
+                        .build());
+    }
+
+
+    /**
+     * The update manager is created once per process under the class lock and cached in C3.b_2.a.
+     */
+    public final void checkForAppUpdate() {
+        // Creates instance of the manager.
+        C3.d_2 managerHolder;
+        synchronized (C3.b_2.class) {
+            if (C3.b_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                // The application context is preferred so the cached manager does not hold this
+                // activity. this is used only when getApplicationContext returns null.
+                C3.f_2 contextWrapper = new C3.f_2(applicationContext == null ? this : applicationContext);
+                C3.b_2.a = new C3.d_2(contextWrapper);
+            }
+            managerHolder = C3.b_2.a;
+        }
+        C3.e appUpdateManager = (C3.e) ((D3.c_2) managerHolder.r).a_3();
+
+        // Requests the update info as a task.
+        String packageName = appUpdateManager.b.getPackageName();
+        j_2 logger = i_2.e;
+        i_2 updateService = appUpdateManager.a;
+        p_2 serviceConnection = updateService.a;
+        Y2.m_2 appUpdateInfoTask;
+        // With no service connection, the task fails at once with code -9 instead of posting a
+        // request. Priority 6 is Log.ERROR.
+        if (serviceConnection == null) {
+            Object[] errorArgs = {-9};
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", j_2.c(logger.q, "onError(%d)", errorArgs));
+            }
+            appUpdateInfoTask = r5.k_2.q(new E3.a_2(-9));
+        } else {
+            logger.b("requestUpdateInfo(%s)", packageName);
+            Y2.h taskSource = new Y2.h();
+            C3.g_2 request = new C3.g_2(updateService, taskSource, packageName, taskSource);
+            C3.g_2 boundRequest = new C3.g_2(serviceConnection, taskSource, taskSource, request);
+            // The request is posted to the connection's handler, and taskSource completes from
+            // there.
+            serviceConnection.a().post(boundRequest);
+            appUpdateInfoTask = taskSource.a;
+        }
+
+        // Checks that the platform will allow the specified type of update.
+        appUpdateInfoTask.c(Y2.i_2.a, new w_2(this,appUpdateManager));
+    }
+
+
+}

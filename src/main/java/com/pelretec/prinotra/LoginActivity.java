@@ -1,0 +1,175 @@
+package com.pelretec.prinotra;
+
+import C4.A_2;
+import C4.m_2;
+
+import app.prinotra.listeners.AccountRequest;
+import app.prinotra.listeners.LoginClickListener;
+import app.prinotra.listeners.LoginResponseListener;
+import app.prinotra.listeners.SpinnerSelectionListener;
+
+import M.D_2;
+import M.P_2;
+import M.v0_2;
+import M.w0_2;
+import M.y0_2;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.activity.q_2;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+import g.h;
+
+import java.util.WeakHashMap;
+
+/**
+ * Login screen. It skips ahead to HomeActivity when already logged in, and logs in automatically
+ * from intent extras.
+ */
+public class LoginActivity extends h {
+
+    public static final int ZERO_INDEX = 0;
+    public EditText emailField, passwordField;
+    public Spinner countrySpinner;
+    public Button registerButton, loginButton;
+
+    public SharedPreferences prefs;
+    public String email, password, country;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        q_2.a(this);
+        Window window = getWindow();
+        getWindow().getDecorView();
+        // Insets controller matching the running API level
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 30 ? new y0_2(window) : sdkInt >= 26 ? new w0_2(window) : new v0_2(window)).B(false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            A_2.m(this.getWindow());
+        }
+        setContentView(R.layout.activity_login);
+
+
+        View mainView = findViewById(R.id.main);
+        m_2 insetsListener = new m_2(7);
+        WeakHashMap viewMap = P_2.a;
+        D_2.u(mainView, insetsListener);
+
+        emailField = (EditText) findViewById(R.id.txtLoginUsername);
+        passwordField = (EditText) findViewById(R.id.txtLoginPassword);
+        countrySpinner = (Spinner) findViewById(R.id.spnLoginCountary);
+        registerButton = (Button) findViewById(R.id.btnLoginRegister);
+        loginButton = (Button) findViewById(R.id.btnLoginLogin);
+
+        prefs = getSharedPreferences("UserPrefs", MODE_PRIVATE);
+        boolean isLoggedIn = prefs.getBoolean("loggedIn", false);
+
+
+        // finish() does not end onCreate, so the rest of the setup still runs for a logged-in
+        // user.
+        if (isLoggedIn) {
+            startActivity(new Intent(LoginActivity.this, HomeActivity.class));
+            finish();
+        }
+
+        // Define Country Spinner;
+        String[] countryArray = getResources().getStringArray(R.array.countriesName);
+
+        // One extra slot at index 0 holds the placeholder, so country i sits at spinner position i
+        // + 1. For example, 3 countries give 4 entries.
+        String[] countryArray2 = new String[countryArray.length + 1];
+        countryArray2[0] = "Select a country";
+        System.arraycopy(countryArray, ZERO_INDEX, countryArray2, 1, countryArray.length);
+
+
+
+        // Adapter
+        ArrayAdapter<String> countryArrayAdapter = new ArrayAdapter<>(this,
+                android.R.layout.simple_spinner_item, countryArray2);
+
+        countryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        // Set the Adapter
+        countrySpinner.setAdapter(countryArrayAdapter);
+
+
+        // The listener gets the padded array, so spinner positions index it directly.
+        countrySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,countryArray2,ZERO_INDEX));
+
+
+        Intent intent = getIntent();
+
+        if (intent != null) {
+            String email = intent.getStringExtra("email");
+            String country = intent.getStringExtra("country");
+            String password = intent.getStringExtra("password");
+
+            if (email != null) {
+                emailField.setText(email);
+            }
+
+            if (country != null) {
+
+                // Position 0 is the "Select a country" entry
+                String[] countries = getResources().getStringArray(R.array.countriesName);
+                // An unknown name leaves position 0 selected. Matching ignores case.
+                int selection = ZERO_INDEX;
+                for (int i = ZERO_INDEX; i < countries.length; i++) {
+                    if (countries[i].equalsIgnoreCase(country)) {
+                        selection = i + 1;
+                        break;
+                    }
+                }
+                countrySpinner.setSelection(selection);
+            }
+
+            if (password != null) {
+                passwordField.setText(password);
+            }
+
+
+            // Auto-login needs all three extras non-empty, and the placeholder text is rejected as
+            // a country. The country extra is kept as passed, not as the spinner's text.
+            if (email != null && !email.isEmpty() && password != null && !password.isEmpty() && country != null && !country.equals("Select a country")) {
+
+                // Stored in fields because performLogin takes no arguments.
+                this.email = email;
+                this.password = password;
+                this.country = country;
+
+                performLogin();
+            }
+
+        }
+
+
+        loginButton.setOnClickListener(new LoginClickListener(this,ZERO_INDEX));
+        registerButton.setOnClickListener(new LoginClickListener(this,1));
+    }
+
+    public final void performLogin(){
+        ProgressDialog loading = new ProgressDialog(this);
+        loading.setMessage("Please wait...");
+        // The dialog is shown before the request is queued. Both listeners get the same dialog.
+        loading.show();
+
+
+        AccountRequest stringRequest = new AccountRequest(this,new LoginResponseListener(this,loading),new LoginResponseListener(this,loading));
+        x1_2.y(this).a(stringRequest);
+
+    }
+}

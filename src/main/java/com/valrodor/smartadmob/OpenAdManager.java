@@ -1,0 +1,108 @@
+package com.valrodor.smartadmob;
+
+import C3.b_2;
+
+import O2.Q_2;
+
+import T2.A_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.r_2;
+
+import com.google.android.gms.internal.ads.t6;
+
+import e1.c_2;
+
+import java.util.Date;
+
+/**
+ * Remembers the last started activity and shows an app-open ad over it when c is called. It is
+ * registered for activity callbacks and through C_2.y.v.
+ */
+public class OpenAdManager extends Application implements Application.ActivityLifecycleCallbacks,d_2 {
+
+    public Activity currentActivity;
+    public e1.d_2 adManager;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        registerActivityLifecycleCallbacks(this);
+        C_2.y.v.a(this);
+
+        adManager = new e1.d_2(this);
+    }
+
+
+    @Override
+    public final void c(r_2 owner) {
+        e1.d_2 manager = adManager;
+        Activity activity = currentActivity;
+        A_2 listener = new A_2(29);
+
+        // manager.c is set while an ad is being shown. It blocks a second show and, in
+        // onActivityStarted, keeps currentActivity from changing.
+        if (!manager.c) {
+            // A loaded ad is shown only while it is less than four hours old
+            if (b_2.d != null && new Date().getTime() - manager.d < 14400000L) {
+                Log.d("AppOpenAdManager", "Will show ad.");
+                t6 appOpenAd = b_2.d;
+                c_2 callback = new c_2(manager, listener, activity);
+                // The callback is attached before b(activity), so it is in place for the first ad
+                // event.
+                appOpenAd.b.q = callback;
+                manager.c = true;
+                appOpenAd.b(activity);
+            } else if (((Q_2) manager.a.r).a()) {
+                manager.a(manager.e.r);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While c is set, the activity opened for the ad is not recorded as currentActivity.
+        if (!adManager.c){
+            currentActivity = activity;
+        }
+
+    }
+
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+}
