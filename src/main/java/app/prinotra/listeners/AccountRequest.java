@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class AccountRequest extends d1.d_2 {
     public final int kind;
-    public final g.h activity;
+    public final base.BaseActivity activity;
     public AccountRequest(LoginActivity activity, LoginResponseListener listener, LoginResponseListener errorListener) {
         super(1, "https://api.example/app/pblogin.php", listener, errorListener);
         this.kind = 0;

@@ -12,9 +12,9 @@ import com.facebook.ads.AdView;
 
 public final class BannerAdEventListener implements AdListener {
     public final int kind;
-    public final g.h owner;
+    public final base.BaseActivity owner;
     public final LinearLayout layout;
-    public BannerAdEventListener(g.h owner, LinearLayout layout, int kind) {
+    public BannerAdEventListener(base.BaseActivity owner, LinearLayout layout, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.layout = layout;
@@ -57,7 +57,7 @@ public final class BannerAdEventListener implements AdListener {
                 activity.bannerClickCount = n;
 
                 if (n >= 2) {
-                    AdView adView = activity.bannerAd;
+                    AdView adView = activity.adViewUpdate;
                     if (adView != null) {
                         adView.destroy();
                     }

@@ -46,9 +46,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 String country = prefs.getString("country", "");
                 String email   = prefs.getString("email", "");
                 // Fetch input values
-                String website  = activity.primaryInput.getText().toString();
-                String username = activity.secondaryInput.getText().toString();
-                String password = activity.tertiaryInput.getText().toString();
+                String website  = activity.usernameEditText.getText().toString();
+                String username = activity.accountEditText.getText().toString();
+                String password = activity.passwordEditText.getText().toString();
                 // Send data to the server
                 if (!website.isEmpty() && !username.isEmpty() && !password.isEmpty()) {
                     InsertEntryRequest stringRequest = new InsertEntryRequest(
@@ -75,8 +75,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 3: {
                 PinActivity activity = (PinActivity) target;
-                String password = activity.pinInput.getText().toString();
-                String confirm  = activity.confirmInput.getText().toString();
+                String password = activity.editTextPin.getText().toString();
+                String confirm  = activity.editTextAgainPin.getText().toString();
                 if (!password.equals("") && !confirm.equals("")) {
                     if (password.equals(confirm)) {
 
@@ -97,8 +97,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
                 case 4: {
                     SubActivity activity = (SubActivity) target;
-                    String checkPass = activity.codeInput.getText().toString();
-                    if (checkPass.equals(activity.savedPin)) {
+                    String checkPass = activity.editTextCode.getText().toString();
+                    if (checkPass.equals(activity.passwordFetched)) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     } else {

@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 
 public final class InterstitialAdEventListener implements InterstitialAdListener {
     public final int kind;
-    public final g.h owner;
-    public InterstitialAdEventListener(g.h owner, int kind) {
+    public final base.BaseActivity owner;
+    public InterstitialAdEventListener(base.BaseActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -75,7 +75,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                 break;
             default: {
                 UpdateActivity update = (UpdateActivity) owner;
-                update.loadInterstitial();
+                update.loadInterstitialAd();
             }
         }
     }

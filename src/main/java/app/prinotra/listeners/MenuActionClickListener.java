@@ -58,9 +58,9 @@ public final class MenuActionClickListener implements View.OnClickListener {
             case 2: {
                 UpdateActivity updateActivity = (UpdateActivity) h;
                 String id       = (String) friend;
-                String name     = updateActivity.nameInput.getText().toString();
-                String email    = updateActivity.emailInput.getText().toString();
-                String password = updateActivity.passwordInput.getText().toString();
+                String name     = updateActivity.editTextuserName.getText().toString();
+                String email    = updateActivity.editTextaccount.getText().toString();
+                String password = updateActivity.editTextpassword.getText().toString();
                 UpdateEntryRequest stringRequest = new UpdateEntryRequest(
                         new X0.b_2(5, updateActivity),
                         new X0.c_2(6, updateActivity),

@@ -8,9 +8,9 @@ import com.pelretec.prinotra.RegistrationActivity;
 
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
-    public final g.h host;
+    public final base.BaseActivity host;
     public final String[] items;
-    public SpinnerSelectionListener(g.h host, String[] items, int kind) {
+    public SpinnerSelectionListener(base.BaseActivity host, String[] items, int kind) {
         this.kind = kind;
         this.host = host;
         this.items = items;

@@ -22,11 +22,14 @@ import J4.q0_2;
 
 import K0.o_2;
 
-import M.D_2;
-import M.P_2;
-import M.v0_2;
-import M.w0_2;
-import M.y0_2;
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
+
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import O2.L_2;
 import O2.Q_2;
@@ -48,7 +51,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.A_2;
 
 import com.facebook.ads.AdSize;
@@ -64,7 +67,9 @@ import d.g_2;
 import e4.d_2;
 
 import g.b_2;
-import g.h;
+
+import base.BaseActivity;
+import dialogs.DialogBuilder;
 
 import java.util.WeakHashMap;
 
@@ -75,7 +80,7 @@ import w3.e;
  * permission, com.facebook.ads banner, native and interstitial ads, and a remote GET whose
  * response goes to handler.
  */
-public class HomeActivity extends h {
+public class HomeActivity extends BaseActivity {
     public static final int ZERO_INDEX = 0;
     public int counter = 0;
     public final String tag = "NativeAdActivity".getClass().getSimpleName();
@@ -110,10 +115,10 @@ public class HomeActivity extends h {
         dialog_description.setText("Do you want to logout?");
 
 
-        J.g_2 dialogBuilder = new J.g_2(this);
-        ((b_2) dialogBuilder.s).o = dialog;
+        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        ((b_2) dialogBuilder.params).o = dialog;
 
-        Dialog alertDialog = dialogBuilder.a();
+        Dialog alertDialog = dialogBuilder.create();
         // Listeners are attached after the dialog is built, so each one holds the dialog it
         // belongs to.
         btnDialogNo.setOnClickListener(new ButtonClickListener(ZERO_INDEX,alertDialog));
@@ -126,24 +131,24 @@ public class HomeActivity extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
         getWindow().getDecorView();
         // Insets controller matching the running API level
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new y0_2(window) : sdkInt >= 26 ? new w0_2(window) : new v0_2(window)).B(false);
+        (sdkInt >= 30 ? new LightBarsControllerApi30(window) : sdkInt >= 26 ? new LightBarsControllerApi26(window) : new LightBarsController(window)).setAppearanceLightStatusBars(false);
         // VERSION_CODES.O is API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a1.h.z(this.getWindow());
+            SystemBarsHelper.setSystemBarsAppearance(this.getWindow());
         }
 
 
         setContentView(R.layout.activity_home);
 
         View mainView = findViewById(R.id.main);
-        m_2 insetsListener = new m_2(4);
-        WeakHashMap viewMap = P_2.a;
-        D_2.u(mainView, insetsListener);
+        InsetsListener insetsListener = new InsetsListener(4);
+        WeakHashMap viewMap = ViewTags.viewMap;
+        ViewInsets.setInsetsListener(mainView, insetsListener);
 
         bottomNav = (BottomNavigationView) findViewById(R.id.bottomNav);
 
@@ -193,8 +198,8 @@ public class HomeActivity extends h {
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 // Show rationale to help the user understand why the permission is needed
-                J.g_2 alertDialog = new J.g_2(this);
-                b_2 dialogParams = (b_2) alertDialog.s;
+                DialogBuilder alertDialog = new DialogBuilder(this);
+                b_2 dialogParams = (b_2) alertDialog.params;
                 dialogParams.d = "Notice:-";
                 dialogParams.f = "Please do allow to get valueable notification. Click Ok,,,";
                 // k = false makes the rationale dialog non-cancelable, so the user must pick one
@@ -206,7 +211,7 @@ public class HomeActivity extends h {
                 dialogParams.i = "Not Now";
                 dialogParams.j = new NoOpDialogClickListener(2);
 
-                alertDialog.a().show();
+                alertDialog.create().show();
 
             } else {
                 // Directly request the permission

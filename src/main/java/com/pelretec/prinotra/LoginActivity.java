@@ -1,18 +1,18 @@
 package com.pelretec.prinotra;
 
-import C4.A_2;
-import C4.m_2;
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
 
 import app.prinotra.listeners.AccountRequest;
 import app.prinotra.listeners.LoginClickListener;
 import app.prinotra.listeners.LoginResponseListener;
 import app.prinotra.listeners.SpinnerSelectionListener;
 
-import M.D_2;
-import M.P_2;
-import M.v0_2;
-import M.w0_2;
-import M.y0_2;
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -26,11 +26,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
-import g.h;
+import base.BaseActivity;
 
 import java.util.WeakHashMap;
 
@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
  * Login screen. It skips ahead to HomeActivity when already logged in, and logs in automatically
  * from intent extras.
  */
-public class LoginActivity extends h {
+public class LoginActivity extends BaseActivity {
 
     public static final int ZERO_INDEX = 0;
     public EditText emailField, passwordField;
@@ -52,22 +52,22 @@ public class LoginActivity extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
         getWindow().getDecorView();
         // Insets controller matching the running API level
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new y0_2(window) : sdkInt >= 26 ? new w0_2(window) : new v0_2(window)).B(false);
+        (sdkInt >= 30 ? new LightBarsControllerApi30(window) : sdkInt >= 26 ? new LightBarsControllerApi26(window) : new LightBarsController(window)).setAppearanceLightStatusBars(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            A_2.m(this.getWindow());
+            SystemBarsHelper.setSystemBarsAppearance(this.getWindow());
         }
         setContentView(R.layout.activity_login);
 
 
         View mainView = findViewById(R.id.main);
-        m_2 insetsListener = new m_2(7);
-        WeakHashMap viewMap = P_2.a;
-        D_2.u(mainView, insetsListener);
+        InsetsListener insetsListener = new InsetsListener(7);
+        WeakHashMap viewMap = ViewTags.viewMap;
+        ViewInsets.setInsetsListener(mainView, insetsListener);
 
         emailField = (EditText) findViewById(R.id.txtLoginUsername);
         passwordField = (EditText) findViewById(R.id.txtLoginPassword);

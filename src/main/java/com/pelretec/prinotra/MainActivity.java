@@ -18,7 +18,7 @@ import app.prinotra.listeners.ButtonClickListener;
 import app.prinotra.listeners.DeleteResponseListener;
 import app.prinotra.listeners.LongPressToggleListener;
 import app.prinotra.listeners.NoOpDialogClickListener;
-import listeners.RecordAdapter;
+import app.prinotra.listeners.EntryAdapter;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -43,8 +43,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.internal.measurement.x1_2;
 
-import requests.TextRequest;
-
 import base.BaseActivity;
 
 import java.util.ArrayList;
@@ -55,15 +53,16 @@ public class MainActivity extends BaseActivity {
     public EditText usernameEditText, passwordEditText, accountEditText;
     public Button saveButton;
     public ListView listView;
-    public RecordAdapter adapter;
-    public ProgressBar progressBar;
+    public EntryAdapter adapter;
+    public ProgressBar loadingBar;
     public AdView adView;
-    public LinearLayout relativeLayout;
+    public LinearLayout rootLayout;
     public HashMap<String, String> currentRecord;
 
     public final ArrayList<HashMap<String, String>> dataList = new ArrayList<>();
     public final Handler handler = new Handler();
     public int pollCount = 0;
+    public int statusCode;
     public final ActionRunnable pollRunnable = new ActionRunnable(1, this);
 
     @Override
@@ -112,10 +111,10 @@ public class MainActivity extends BaseActivity {
             usernameEditText = findViewById(R.id.username);
             accountEditText = findViewById(R.id.account);
             passwordEditText = findViewById(R.id.password);
-            progressBar = findViewById(R.id.progressBar);
+            loadingBar = findViewById(R.id.progressBar);
             saveButton = findViewById(R.id.saveButton);
             listView = findViewById(R.id.listView);
-            relativeLayout = findViewById(R.id.bgImage);
+            rootLayout = findViewById(R.id.bgImage);
 
             // Initialize banner ad and load it
         adView = new AdView(this, getString(R.string.banner_ad_id), AdSize.BANNER_HEIGHT_50);
@@ -128,7 +127,7 @@ public class MainActivity extends BaseActivity {
 
 
         // Initialize adapter and attach it to the list view
-        adapter = new RecordAdapter(this);
+        adapter = new EntryAdapter(this);
         listView.setAdapter(adapter);
 
         // Set click listeners for the save button
@@ -151,11 +150,11 @@ public class MainActivity extends BaseActivity {
         String url = "https://prinotra.example/app/pbdata.php?key=YOUR_API_KEY&username="+userName+"&useremail="+userEmail+"&usercountry="+userCountry;
         dataList.clear();
 
-        TextRequest stringRequest = new TextRequest(url, new ListResponseListener(4,this), new DeleteResponseListener(this));
+        d1.d_2 stringRequest = new d1.d_2(0, url, new ListResponseListener(4,this), new DeleteResponseListener(this));
 
         x1_2.y(this).a(stringRequest);
 
-        progressBar.setVisibility(View.VISIBLE);
+        loadingBar.setVisibility(View.VISIBLE);
     }
 
     //Lifecycle method: called when the activity is destroyed

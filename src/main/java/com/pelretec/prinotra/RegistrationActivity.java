@@ -4,7 +4,7 @@ import compat.InsetsListener;
 import compat.SystemBarsHelper;
 
 import app.prinotra.listeners.AccountRequest;
-import listeners.RegisterResponseListener;
+import app.prinotra.listeners.RegistrationResponseListener;
 import listeners.RegistrationClickListener;
 import app.prinotra.listeners.SpinnerSelectionListener;
 
@@ -136,7 +136,7 @@ public class RegistrationActivity extends BaseActivity {
 
 
             AccountRequest stringRequest = new AccountRequest(this,
-                    serverUrl, new RegisterResponseListener(this,progressDialog), new RegisterResponseListener(this,progressDialog));
+                    serverUrl, new RegistrationResponseListener(this,progressDialog), new RegistrationResponseListener(this,progressDialog));
 
             x1_2.y(this).a(stringRequest);
 

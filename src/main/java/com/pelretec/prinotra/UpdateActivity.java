@@ -39,10 +39,10 @@ public class UpdateActivity extends BaseActivity {
     public InterstitialAd interstitialAd;
 
 
-    public int adViewUpdateState;
+    public int bannerClickCount;
     public ProgressBar progressBar;
 
-    public int count=0;
+    public int clickCount=0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,45 @@
+package C4;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.prinotra.listeners.AuthResultHandler;
+
+import com.pelretec.prinotra.RegistrationActivity;
+import com.pelretec.prinotra.VerifyActivity;
+
+public final class h implements c1.k_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public h(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    /** Kind 4: the consent information is up to date; no form is needed, so ads may start. */
+    public void a() {
+        new AuthResultHandler((A2.k_2) a, (O2.Q_2) b).handleError(null);
+    }
+
+    /** The answer of verify_code.php; a is the VerifyActivity, b the e-mail. */
+    @Override
+    public void i(Object response) {
+        String answer = (String) response;
+        VerifyActivity activity = (VerifyActivity) a;
+        switch (answer.toLowerCase()) {
+            case "verified": {
+                Intent intent = new Intent(activity, RegistrationActivity.class);
+                intent.putExtra("email", (String) b);
+                activity.startActivity(intent);
+                activity.finish();
+                break;
+            }
+            default:
+                Toast.makeText(activity, answer, Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
+}

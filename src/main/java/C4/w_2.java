@@ -1,0 +1,27 @@
+package C4;
+
+import android.os.Bundle;
+
+import com.pelretec.prinotra.HomeActivity;
+
+import java.util.function.Consumer;
+
+/** The app-update info answer: an available update that may run immediately starts the store's update flow. */
+public final class w_2 implements Consumer<Object> {
+    public final HomeActivity activity;
+    public final C3.e manager;
+
+    public w_2(HomeActivity activity, C3.e manager) {
+        this.activity = activity;
+        this.manager = manager;
+    }
+
+    @Override
+    public void accept(Object answer) {
+        Bundle info = (Bundle) answer;
+        // 2: update available; the immediate flow is allowed when the store gave its screen.
+        if (info.getInt("update.availability") == 2 && info.getParcelable("immediate.intent") != null) {
+            manager.c(info, activity.pickerLauncher);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package X0;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.pelretec.prinotra.MainActivity;
+import com.pelretec.prinotra.UpdateActivity;
+
+public final class c_2 implements c1.k_2, c1.j_2 {
+    public final int kind;
+    public final Object target;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void i(Object response) {
+        String answer = (String) response;
+        switch (kind) {
+            case 4:
+                // pb_ads.php: the promoted link, kept in HomeActivity's handler.
+                ((T2.t1_2) target).link = answer.trim();
+                break;
+            case 5: {
+                MainActivity activity = (MainActivity) target;
+                activity.loadingBar.setVisibility(View.GONE);
+                Toast.makeText(activity, answer, Toast.LENGTH_SHORT).show();
+                activity.usernameEditText.setText("");
+                activity.accountEditText.setText("");
+                activity.passwordEditText.setText("");
+                activity.fetchRecords();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void o(c1.l_2 error) {
+        switch (kind) {
+            case 6: {
+                UpdateActivity activity = (UpdateActivity) target;
+                activity.progressBar.setVisibility(View.GONE);
+                Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+    }
+}

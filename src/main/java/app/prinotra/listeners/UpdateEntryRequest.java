@@ -1,0 +1,37 @@
+package app.prinotra.listeners;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class UpdateEntryRequest extends d1.d_2 {
+    public final String id;
+    public final String name;
+    public final String email;
+    public final String password;
+
+    public UpdateEntryRequest(X0.b_2 listener,
+                              X0.c_2 errorListener,
+                              String id,
+                              String name,
+                              String email,
+                              String password) {
+        super(1,
+                "https://api.example/app/pbupdate.php",
+                listener,
+                errorListener);
+        this.id       = id;
+        this.name     = name;
+        this.email    = email;
+        this.password = password;
+    }
+
+    @Override
+    public final Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+        params.put("id",       id);
+        params.put("name",     name);
+        params.put("email",    email);
+        params.put("password", password);
+        return params;
+    }
+}

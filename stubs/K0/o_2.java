@@ -1,0 +1,23 @@
+// Stand-in for the consent information request: no consent server, the status is always "not required",
+// so it never fails and no form is shown.
+package K0;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class o_2 implements Runnable {
+    final O2.b_2 client;
+    final C4.h onSuccess;
+
+    public o_2(O2.b_2 client, Activity activity, e4.d_2 params, C4.h onSuccess, C4.m_2 onFailure, int kind, boolean flag) {
+        this.client = client;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public void run() {
+        client.w.r.e = true;
+        new Handler(Looper.getMainLooper()).post(onSuccess::a);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads app-open ad: no network; showing it reports shown, then dismissed at once.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+public final class t6 {
+    public final Content b = new Content();
+
+    /** Holds the full-screen callback. */
+    public static final class Content {
+        public e1.c_2 q;
+    }
+
+    public void b(Activity activity) {
+        b.q.b();
+        b.q.a(null);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AppCompat's AlertController.AlertParams: title d, message f, view o,
+// positive g/h, negative i/j, cancelable k.
+package g;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class b_2 {
+    public CharSequence d, f, g, i;
+    public View o;
+    public DialogInterface.OnClickListener h, j;
+    public boolean k = true;
+}
