@@ -17,7 +17,9 @@ public final class o_2 implements Runnable {
 
     @Override
     public void run() {
-        client.w.r.e = true;
-        new Handler(Looper.getMainLooper()).post(onSuccess::a);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            client.w.r.e = true;
+            onSuccess.a();
+        });
     }
 }

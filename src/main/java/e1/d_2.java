@@ -22,10 +22,10 @@ public final class d_2 {
         this.e = new C3.f_2(app);
     }
 
-    /** Loads an app-open ad for C3.b_2.b into C3.b_2.d unless one is loaded (the stand-in loads at once). */
+    /** Loads an app-open ad for C3.b_2.b into C3.b_2.d unless one under four hours old is loaded (the stand-in loads at once). */
     public void a(Context context) {
-        if (C3.b_2.d == null) {
-            C3.b_2.d = new t6();
+        if (C3.b_2.d == null || new Date().getTime() - d >= 14400000L) {
+            C3.b_2.d = new t6(C3.b_2.b);
             d = new Date().getTime();
         }
     }

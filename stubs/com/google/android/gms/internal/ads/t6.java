@@ -4,7 +4,12 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 public final class t6 {
+    public final String adUnitId;
     public final Content b = new Content();
+
+    public t6(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
 
     /** Holds the full-screen callback. */
     public static final class Content {

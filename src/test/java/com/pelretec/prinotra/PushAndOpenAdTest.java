@@ -1,0 +1,103 @@
+package com.pelretec.prinotra;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.media.RingtoneManager;
+import com.google.android.gms.internal.ads.t6;
+import com.valrodor.smartadmob.OpenAdManager;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushAndOpenAdTest {
+    @Before
+    public void resetAdStatics() {
+        C3.b_2.d = null;
+        C3.b_2.b = "ca-app-pub-test/open";
+    }
+
+    @After
+    public void restoreConsent() {
+        O2.b_2.c(RuntimeEnvironment.getApplication()).w.r.e = false;
+    }
+
+    @Test
+    public void pushMessageWithNotificationPartPostsIt() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        service.c(new C4.D_2(null, null));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+
+        String body = "A long body ".repeat(20);
+        service.c(new C4.D_2("Saved", body));
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        assertEquals(1, all.size());
+        Notification n = all.get(0);
+        assertEquals("fcm_default_channel", n.getChannelId());
+        assertNotNull(manager.getNotificationChannel("fcm_default_channel"));
+        assertEquals("Saved", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(body, n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(body, n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        assertEquals(2131689473, n.getSmallIcon().getResId());
+        assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), n.sound);
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(application = OpenAdManager.class)
+    public void openAdLoadsOnForegroundAndShowsOverCurrentActivityNextTime() {
+        OpenAdManager app = allowAds(true);
+        Robolectric.buildActivity(Activity.class).setup().pause().stop();
+        t6 ad = C3.b_2.d;
+        assertEquals(C3.b_2.b, ad.adUnitId);
+
+        Activity current = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(current, ad.b.q.activity);
+        assertFalse(app.adManager.c);
+        assertNotNull(C3.b_2.d);
+        assertNotSame(ad, C3.b_2.d);
+    }
+
+    @Test
+    @Config(application = OpenAdManager.class)
+    public void openAdRules() {
+        OpenAdManager app = allowAds(false);
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        assertNull(C3.b_2.d);
+
+        first.pause().stop();
+        allowAds(true);
+        Robolectric.buildActivity(Activity.class).setup().pause().stop();
+        t6 stale = C3.b_2.d;
+        app.adManager.d -= 14400000L;
+        Robolectric.buildActivity(Activity.class).setup().pause().stop();
+        assertNull(stale.b.q);
+        assertNotSame(stale, C3.b_2.d);
+
+        Activity before = app.currentActivity;
+        app.adManager.c = true;
+        Activity during = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNotSame(during, app.currentActivity);
+        assertSame(before, app.currentActivity);
+    }
+
+    private static OpenAdManager allowAds(boolean allowed) {
+        OpenAdManager app = (OpenAdManager) RuntimeEnvironment.getApplication();
+        O2.b_2.c(app).w.r.e = allowed;
+        return app;
+    }
+}
