@@ -1,22 +1,16 @@
-// Stand-in for AppCompat's menu item (MenuItemImpl): id, title, checked state.
+// Stand-in for AppCompat's menu item (MenuItemImpl): id and checked state.
 package j;
 
 public final class n_2 {
     public final int id;
-    public final CharSequence title;
     public boolean checked;
 
-    public n_2(int id, CharSequence title) {
+    public n_2(int id) {
         this.id = id;
-        this.title = title;
     }
 
     public int getItemId() {
         return id;
-    }
-
-    public CharSequence getTitle() {
-        return title;
     }
 
     public n_2 setChecked(boolean checked) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationBarItemView: a button whose menu item has the view's id and text.
+// Stand-in for Material's NavigationBarItemView: a button whose menu item has the view's id.
 package r3;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class c_2 extends Button {
 
     public n_2 getItemData() {
         if (item == null) {
-            item = new n_2(getId(), getText());
+            item = new n_2(getId());
         }
         return item;
     }
