@@ -1,10 +1,5 @@
 package z0;
 
-import android.view.View;
-import android.widget.Toast;
-
-import com.pelretec.prinotra.MainActivity;
-
 public final class j_2 implements c1.j_2 {
     public final int kind;
     public final Object target;
@@ -14,16 +9,13 @@ public final class j_2 implements c1.j_2 {
         this.target = target;
     }
 
-    /** Kind 4: pbinsert.php failed. */
+    /** Kind 4: pbinsert.php failed; MainActivity handles it as a failed delete (X0.b_2 4). */
     @Override
     public void o(c1.l_2 error) {
         switch (kind) {
-            case 4: {
-                MainActivity activity = (MainActivity) target;
-                activity.loadingBar.setVisibility(View.GONE);
-                Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
+            case 4:
+                new X0.b_2(4, target).o(error);
                 break;
-            }
         }
     }
 }
