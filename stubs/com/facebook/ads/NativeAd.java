@@ -15,4 +15,6 @@ public class NativeAd extends NativeAdBase {
             l.onAdLoaded(this);
         }
     }
+
+    public void destroy() {}
 }

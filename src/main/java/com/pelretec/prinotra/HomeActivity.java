@@ -83,7 +83,7 @@ import w3.e;
 public class HomeActivity extends BaseActivity {
     public static final int ZERO_INDEX = 0;
     public int counter = 0;
-    public final String tag = "NativeAdActivity".getClass().getSimpleName();
+    public final String tag = "NativeAdActivity";
 
     public BottomNavigationView bottomNav;
 
@@ -267,9 +267,12 @@ public class HomeActivity extends BaseActivity {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
-        // The interstitial is destroyed only once loaded.
-        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+        // The interstitial is destroyed whether or not it loaded.
+        if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

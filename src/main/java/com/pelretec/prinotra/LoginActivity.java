@@ -79,11 +79,11 @@ public class LoginActivity extends BaseActivity {
         boolean isLoggedIn = prefs.getBoolean("loggedIn", false);
 
 
-        // finish() does not end onCreate, so the rest of the setup still runs for a logged-in
-        // user.
+        // A logged-in user goes straight to HomeActivity; the rest of the setup is skipped.
         if (isLoggedIn) {
             startActivity(new Intent(LoginActivity.this, HomeActivity.class));
             finish();
+            return;
         }
 
         // Define Country Spinner;

@@ -14,6 +14,7 @@ import viewcompat.ViewTags;
 import app.prinotra.listeners.ButtonClickListener;
 import app.prinotra.listeners.NoOpDialogClickListener;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -81,9 +82,11 @@ public class PinActivity extends BaseActivity {
         NoOpDialogClickListener doneListener = new NoOpDialogClickListener(5);
         alertParams.g = "Done,,,";
         alertParams.h = doneListener;
-        dialogBuilder.create().show();
+        Dialog hintDialog = dialogBuilder.create();
+        hintDialog.show();
 
         if(!passwordFetched.equals("")){
+            hintDialog.dismiss();
             startActivity(new Intent(PinActivity.this, SubActivity.class));
             finish();
         }

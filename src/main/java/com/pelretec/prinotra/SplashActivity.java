@@ -24,6 +24,8 @@ import base.BaseActivity;
 import java.util.WeakHashMap;
 
 public class SplashActivity extends BaseActivity {
+    public Handler handler;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,10 +53,17 @@ public class SplashActivity extends BaseActivity {
 
 
         // Create a new Handler instance
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // Post a delayed runnable on the handler
         handler.postDelayed(new ActionRunnable(2,this), 5000); // Delay in milliseconds (e.g., 5000 for 5 seconds)
 
+    }
+
+    // A splash closed before the delay ends opens nothing.
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -129,7 +129,7 @@ public class UpdateActivity extends BaseActivity {
         if (adViewUpdate != null) {
             adViewUpdate.destroy();
         }
-        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+        if (interstitialAd != null) {
             interstitialAd.destroy();
         }
 
