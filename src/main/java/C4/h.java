@@ -1,5 +1,7 @@
 package C4;
 
+import com.android.volley.Response;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -8,7 +10,7 @@ import app.prinotra.listeners.AuthResultHandler;
 import com.pelretec.prinotra.RegistrationActivity;
 import com.pelretec.prinotra.VerifyActivity;
 
-public final class h implements c1.k_2 {
+public final class h implements Response.Listener {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -26,7 +28,7 @@ public final class h implements c1.k_2 {
 
     /** The answer of verify_code.php; a is the VerifyActivity, b the e-mail. */
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         String answer = (String) response;
         VerifyActivity activity = (VerifyActivity) a;
         switch (answer.toLowerCase()) {

@@ -1,5 +1,8 @@
 package X0;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -11,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.UpdateActivity;
 
-public final class b_2 implements c1.k_2, c1.j_2, ActivityResultCallback {
+public final class b_2 implements Response.Listener, Response.ErrorListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -34,7 +37,7 @@ public final class b_2 implements c1.k_2, c1.j_2, ActivityResultCallback {
 
     /** Kind 5: the answer of pbupdate.php. */
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         switch (kind) {
             case 5: {
                 UpdateActivity activity = (UpdateActivity) target;
@@ -51,7 +54,7 @@ public final class b_2 implements c1.k_2, c1.j_2, ActivityResultCallback {
 
     /** Kind 4: pbdel.php failed. */
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 4: {
                 MainActivity activity = (MainActivity) target;

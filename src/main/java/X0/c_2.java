@@ -1,12 +1,15 @@
 package X0;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.view.View;
 import android.widget.Toast;
 
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.UpdateActivity;
 
-public final class c_2 implements c1.k_2, c1.j_2 {
+public final class c_2 implements Response.Listener, Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +19,7 @@ public final class c_2 implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void i(Object response) {
+    public void onResponse(Object response) {
         String answer = (String) response;
         switch (kind) {
             case 4:
@@ -37,7 +40,7 @@ public final class c_2 implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 6: {
                 UpdateActivity activity = (UpdateActivity) target;

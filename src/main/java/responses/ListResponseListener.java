@@ -1,5 +1,7 @@
 package responses;
 
+import com.android.volley.Response;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-public final class ListResponseListener implements c1.k_2 {
+public final class ListResponseListener implements Response.Listener {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,7 +23,7 @@ public final class ListResponseListener implements c1.k_2 {
     }
 
     @Override
-    public final void i(Object response) {
+    public final void onResponse(Object response) {
         switch (kind) {
             default: {
                 MainActivity self = activity;

@@ -1,8 +1,11 @@
 package w3;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
-public final class e implements c1.j_2 {
+public final class e implements Response.ErrorListener {
     public final int kind;
 
     public e(int kind) {
@@ -11,7 +14,7 @@ public final class e implements c1.j_2 {
 
     /** Kind 3: pb_ads.php failed. */
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 3:
                 Log.e("pb_ads", error.toString());

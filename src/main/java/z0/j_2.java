@@ -1,6 +1,9 @@
 package z0;
 
-public final class j_2 implements c1.j_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class j_2 implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -11,10 +14,10 @@ public final class j_2 implements c1.j_2 {
 
     /** Kind 4: pbinsert.php failed; MainActivity handles it as a failed delete (X0.b_2 4). */
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 4:
-                new X0.b_2(4, target).o(error);
+                new X0.b_2(4, target).onErrorResponse(error);
                 break;
         }
     }

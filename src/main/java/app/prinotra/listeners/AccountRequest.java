@@ -1,12 +1,14 @@
 package app.prinotra.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+
 import com.pelretec.prinotra.LoginActivity;
 import com.pelretec.prinotra.RegistrationActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AccountRequest extends d1.d_2 {
+public final class AccountRequest extends StringRequest {
     public final int kind;
     public final base.BaseActivity activity;
     public AccountRequest(LoginActivity activity, LoginResponseListener listener, LoginResponseListener errorListener) {
@@ -23,7 +25,7 @@ public final class AccountRequest extends d1.d_2 {
     }
 
     @Override
-    public final Map g() {
+    public final Map getParams() {
         switch (kind) {
             case 0:
                 HashMap acc = new HashMap<String, String>();

@@ -1,9 +1,11 @@
 package app.prinotra.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DeleteEntryRequest extends d1.d_2 {
+public final class DeleteEntryRequest extends StringRequest {
     public final int kind;
     public final String value;
     public DeleteEntryRequest(DeleteResponseListener listener, X0.b_2 errorListener, String value) {
@@ -22,7 +24,7 @@ public final class DeleteEntryRequest extends d1.d_2 {
         this.value = value;
     }
 
-    @Override public final Map g() {
+    @Override public final Map getParams() {
         switch (kind) {
             case 0:
             {

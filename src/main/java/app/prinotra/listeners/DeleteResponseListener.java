@@ -1,19 +1,22 @@
 package app.prinotra.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import com.pelretec.prinotra.MainActivity;
 
-public final class DeleteResponseListener implements c1.k_2, c1.j_2 {
+public final class DeleteResponseListener implements Response.Listener, Response.ErrorListener {
     public final MainActivity activity;
 
     public DeleteResponseListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override public void i(Object response) {
+    @Override public void onResponse(Object response) {
         MainActivity owner = activity;
         String text = (String) response;
         owner.loadingBar.setVisibility(View.GONE);
@@ -21,7 +24,7 @@ public final class DeleteResponseListener implements c1.k_2, c1.j_2 {
         owner.fetchRecords();
     }
 
-    @Override public void o(c1.l_2 error) {
+    @Override public void onErrorResponse(VolleyError error) {
         MainActivity owner = activity;
         owner.loadingBar.setVisibility(View.GONE);
         Log.e("Load Error", error.toString());

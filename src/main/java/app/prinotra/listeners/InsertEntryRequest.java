@@ -1,9 +1,11 @@
 package app.prinotra.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class InsertEntryRequest extends d1.d_2 {
+public final class InsertEntryRequest extends StringRequest {
     public final String name;
     public final String email;
     public final String password;
@@ -32,7 +34,7 @@ public final class InsertEntryRequest extends d1.d_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("name",         name);
         params.put("email",        email);

@@ -1,5 +1,8 @@
 package app.prinotra.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,7 +11,7 @@ import android.widget.Toast;
 import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.LoginActivity;
 
-public final class LoginResponseListener implements c1.k_2, c1.j_2 {
+public final class LoginResponseListener implements Response.Listener, Response.ErrorListener {
     public final LoginActivity activity;
     public final ProgressDialog progressDialog;
 
@@ -18,7 +21,7 @@ public final class LoginResponseListener implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void i(Object value) {
+    public void onResponse(Object value) {
         String str = (String) value;
         LoginActivity self = this.activity;
         progressDialog.dismiss();
@@ -51,7 +54,7 @@ public final class LoginResponseListener implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         LoginActivity self = this.activity;
         progressDialog.dismiss();
 

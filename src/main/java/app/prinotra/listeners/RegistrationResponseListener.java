@@ -1,12 +1,15 @@
 package app.prinotra.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Toast;
 
 import com.pelretec.prinotra.RegistrationActivity;
 
-public final class RegistrationResponseListener implements c1.k_2, c1.j_2 {
+public final class RegistrationResponseListener implements Response.Listener, Response.ErrorListener {
     public final RegistrationActivity activity;
     public final ProgressDialog progressDialog;
 
@@ -16,7 +19,7 @@ public final class RegistrationResponseListener implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void i(Object value) {
+    public void onResponse(Object value) {
         String str = (String) value;
         RegistrationActivity self = this.activity;
         progressDialog.dismiss();
@@ -32,7 +35,7 @@ public final class RegistrationResponseListener implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         RegistrationActivity self = this.activity;
         progressDialog.dismiss();
         self.progressBar.setVisibility(View.GONE);

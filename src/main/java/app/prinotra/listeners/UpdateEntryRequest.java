@@ -1,9 +1,11 @@
 package app.prinotra.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class UpdateEntryRequest extends d1.d_2 {
+public final class UpdateEntryRequest extends StringRequest {
     public final String id;
     public final String name;
     public final String email;
@@ -26,7 +28,7 @@ public final class UpdateEntryRequest extends d1.d_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("id",       id);
         params.put("name",     name);

@@ -1,10 +1,13 @@
 package app.prinotra.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
 import com.pelretec.prinotra.VerifyActivity;
 
-public final class VerificationListener implements c1.k_2, c1.j_2 {
+public final class VerificationListener implements Response.Listener, Response.ErrorListener {
     public final VerifyActivity activity;
     public final int kind;
 
@@ -14,13 +17,13 @@ public final class VerificationListener implements c1.k_2, c1.j_2 {
     }
 
     @Override
-    public void i(Object value) {
+    public void onResponse(Object value) {
         // The answer of pass_code.php ("Code sent" or the server's reason).
         Toast.makeText(activity, (String) value, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void o(c1.l_2 error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

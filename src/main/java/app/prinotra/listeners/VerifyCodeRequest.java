@@ -1,9 +1,11 @@
 package app.prinotra.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class VerifyCodeRequest extends d1.d_2 {
+public final class VerifyCodeRequest extends StringRequest {
     public final String email;
     public final String code;
 
@@ -20,7 +22,7 @@ public final class VerifyCodeRequest extends d1.d_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("email", email);
         params.put("code", code);

@@ -1,5 +1,7 @@
 package com.pelretec.prinotra;
 
+import com.android.volley.toolbox.StringRequest;
+
 import A2.k_2;
 
 import C3.i_2;
@@ -246,7 +248,7 @@ public class HomeActivity extends BaseActivity {
 
         // Add a GET request to the RequestQueue.
         x1_2.y(this).a(
-                new d1.d_2(
+                new StringRequest(
                         0,
                         "https://app.example/ads/pb_ads.php",
                         new c_2(4,handler), // Handle the response.

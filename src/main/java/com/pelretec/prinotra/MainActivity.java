@@ -1,5 +1,8 @@
 package com.pelretec.prinotra;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import tasks.ActionRunnable;
 
 import responses.ListResponseListener;
@@ -150,7 +153,7 @@ public class MainActivity extends BaseActivity {
         String url = "https://prinotra.example/app/pbdata.php?key=YOUR_API_KEY&username="+userName+"&useremail="+userEmail+"&usercountry="+userCountry;
         dataList.clear();
 
-        d1.d_2 stringRequest = new d1.d_2(0, url, new ListResponseListener(4,this), new DeleteResponseListener(this));
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new ListResponseListener(4,this), new DeleteResponseListener(this));
 
         x1_2.y(this).a(stringRequest);
 

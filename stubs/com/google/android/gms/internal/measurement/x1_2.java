@@ -2,6 +2,8 @@
 // prinotra.server (e.g. http://127.0.0.1:8080) replaces every URL's scheme://host[:port].
 package com.google.android.gms.internal.measurement;
 
+import com.android.volley.toolbox.StringRequest;
+
 import android.content.Context;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
@@ -23,7 +25,7 @@ public final class x1_2 {
         return instance;
     }
 
-    public void a(d1.d_2 request) {
+    public void a(StringRequest request) {
         queue.add(request);
     }
 }
