@@ -1,10 +1,12 @@
 // Stand-in for Play Core's process-wide holder: the cached update manager, the app-open ad unit id and the loaded app-open ad.
 package C3;
 
+import app.prinotra.listeners.NavigationListenerAndUpdateHolder;
+
 import com.google.android.gms.internal.ads.t6;
 
 public final class b_2 {
-    public static d_2 a;
+    public static NavigationListenerAndUpdateHolder a;
     public static String b;
     public static t6 d;
 }

@@ -2,15 +2,18 @@
 // so it never fails and no form is shown.
 package K0;
 
+import app.prinotra.listeners.PermissionAndConsentListener;
+import app.prinotra.listeners.ConsentAndVerifyListener;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class o_2 implements Runnable {
     final O2.b_2 client;
-    final C4.h onSuccess;
+    final ConsentAndVerifyListener onSuccess;
 
-    public o_2(O2.b_2 client, Activity activity, e4.d_2 params, C4.h onSuccess, C4.m_2 onFailure, int kind, boolean flag) {
+    public o_2(O2.b_2 client, Activity activity, e4.d_2 params, ConsentAndVerifyListener onSuccess, PermissionAndConsentListener onFailure, int kind, boolean flag) {
         this.client = client;
         this.onSuccess = onSuccess;
     }
@@ -19,7 +22,7 @@ public final class o_2 implements Runnable {
     public void run() {
         new Handler(Looper.getMainLooper()).post(() -> {
             client.w.r.e = true;
-            onSuccess.a();
+            onSuccess.onConsentInfoUpdateSuccess();
         });
     }
 }

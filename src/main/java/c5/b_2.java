@@ -2,7 +2,7 @@ package c5;
 
 import C4.k_2;
 
-import T2.t1_2;
+import app.prinotra.listeners.AdLinkHandlerAndForwarder;
 import T2.w_2;
 
 import V4.c_2;
@@ -78,7 +78,7 @@ public final class b_2 extends T4.a_2{
                 break;
             }
             default:{
-                t1_2 o = new t1_2(13, this, s);
+                AdLinkHandlerAndForwarder o = new AdLinkHandlerAndForwarder(13, this, s);
                 ((e)b).d(o);
                 break;
             }

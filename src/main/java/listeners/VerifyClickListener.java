@@ -1,5 +1,7 @@
 package listeners;
 
+import app.prinotra.listeners.ConsentAndVerifyListener;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -7,7 +9,7 @@ import app.prinotra.listeners.DeleteEntryRequest;
 import app.prinotra.listeners.VerificationListener;
 import app.prinotra.listeners.VerifyCodeRequest;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 import com.pelretec.prinotra.VerifyActivity;
 
 public final class VerifyClickListener implements View.OnClickListener {
@@ -30,9 +32,9 @@ public final class VerifyClickListener implements View.OnClickListener {
                 if (email.isEmpty()) {
                     Toast.makeText(activity, "Enter Email", Toast.LENGTH_SHORT).show();
                 } else if (code.isEmpty()) {
-                    x1_2.y(activity).a(new DeleteEntryRequest(listener, listener, email));
+                    RequestQueueSingleton.getInstance(activity).addToRequestQueue(new DeleteEntryRequest(listener, listener, email));
                 } else {
-                    x1_2.y(activity).a(new VerifyCodeRequest(new C4.h(kind, activity, email), listener, email, code));
+                    RequestQueueSingleton.getInstance(activity).addToRequestQueue(new VerifyCodeRequest(new ConsentAndVerifyListener(kind, activity, email), listener, email, code));
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.PinActivity;
 import com.pelretec.prinotra.SubActivity;
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 
 import k.R0_2;
 
@@ -52,10 +52,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Send data to the server
                 if (!website.isEmpty() && !username.isEmpty() && !password.isEmpty()) {
                     InsertEntryRequest stringRequest = new InsertEntryRequest(
-                            new X0.c_2(5, activity),
-                            new z0.j_2(4, activity),
+                            new ResponseListener(5, activity),
+                            new InsertErrorListener(4, activity),
                             website, username, password, name, email, country);
-                    x1_2.y(activity).a(stringRequest);
+                    RequestQueueSingleton.getInstance(activity).addToRequestQueue(stringRequest);
                     // Show the progress bar
                     activity.loadingBar.setVisibility(View.VISIBLE);
                 } else {

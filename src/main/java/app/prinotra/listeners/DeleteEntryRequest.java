@@ -8,7 +8,7 @@ import java.util.Map;
 public final class DeleteEntryRequest extends StringRequest {
     public final int kind;
     public final String value;
-    public DeleteEntryRequest(DeleteResponseListener listener, X0.b_2 errorListener, String value) {
+    public DeleteEntryRequest(DeleteResponseListener listener, ResultListener errorListener, String value) {
         super(1,"https://api.example/app/pbdel.php",
                 listener,
                 errorListener);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.MainActivity;
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 
 import g2.G_2;
 
@@ -33,9 +33,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 EntryHolder holder = (EntryHolder) ((ButtonClickListener) t).target;
                 MainActivity activity = ((EntryAdapter) holder.adapter).activity;
                 DeleteEntryRequest deleteEntryRequest = new DeleteEntryRequest(new DeleteResponseListener(activity),
-                        new X0.b_2(4, activity),
+                        new ResultListener(4, activity),
                         (String) holder.entryId);
-                x1_2.y(activity).a(deleteEntryRequest);
+                RequestQueueSingleton.getInstance(activity).addToRequestQueue(deleteEntryRequest);
                 activity.loadingBar.setVisibility(View.VISIBLE);
                 break;
             }

@@ -13,8 +13,8 @@ public final class InsertEntryRequest extends StringRequest {
     public final String userEmail;
     public final String userCountry;
 
-    public InsertEntryRequest(X0.c_2 listener,
-                              z0.j_2    errorListener,
+    public InsertEntryRequest(ResponseListener listener,
+                              InsertErrorListener    errorListener,
                               String    name,
                               String    email,
                               String    password,

@@ -13,7 +13,7 @@ import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.LoginActivity;
 import com.pelretec.prinotra.UpdateActivity;
 import com.google.android.gms.internal.ads.Kn;
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 
 public final class MenuActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -62,10 +62,10 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 String email    = updateActivity.editTextaccount.getText().toString();
                 String password = updateActivity.editTextpassword.getText().toString();
                 UpdateEntryRequest stringRequest = new UpdateEntryRequest(
-                        new X0.b_2(5, updateActivity),
-                        new X0.c_2(6, updateActivity),
+                        new ResultListener(5, updateActivity),
+                        new ResponseListener(6, updateActivity),
                         id, name, email, password);
-                x1_2.y(updateActivity).a(stringRequest);
+                RequestQueueSingleton.getInstance(updateActivity).addToRequestQueue(stringRequest);
                 updateActivity.progressBar.setVisibility(View.VISIBLE);
                 //Show the interstitial ad if it is loaded
                 if (updateActivity.interstitialAd != null && updateActivity.interstitialAd.isAdLoaded()) {

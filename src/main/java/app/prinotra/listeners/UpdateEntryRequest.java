@@ -11,8 +11,8 @@ public final class UpdateEntryRequest extends StringRequest {
     public final String email;
     public final String password;
 
-    public UpdateEntryRequest(X0.b_2 listener,
-                              X0.c_2 errorListener,
+    public UpdateEntryRequest(ResultListener listener,
+                              ResponseListener errorListener,
                               String id,
                               String name,
                               String email,

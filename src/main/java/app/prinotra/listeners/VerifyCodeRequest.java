@@ -9,7 +9,7 @@ public final class VerifyCodeRequest extends StringRequest {
     public final String email;
     public final String code;
 
-    public VerifyCodeRequest(C4.h listener,
+    public VerifyCodeRequest(ConsentAndVerifyListener listener,
                              VerificationListener errorListener,
                              String email,
                              String code) {

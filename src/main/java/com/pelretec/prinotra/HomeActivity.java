@@ -1,13 +1,16 @@
 package com.pelretec.prinotra;
 
+import app.prinotra.listeners.NavigationListenerAndUpdateHolder;
+import app.prinotra.listeners.ResultListener;
+import app.prinotra.listeners.ConsentAndVerifyListener;
+
 import com.android.volley.toolbox.StringRequest;
 
-import A2.k_2;
 
 import C3.i_2;
 
-import C4.m_2;
-import C4.w_2;
+import app.prinotra.listeners.PermissionAndConsentListener;
+import app.prinotra.listeners.UpdateInfoListener;
 
 import D3.j_2;
 import D3.p_2;
@@ -36,9 +39,9 @@ import viewcompat.ViewTags;
 import O2.L_2;
 import O2.Q_2;
 
-import T2.t1_2;
+import app.prinotra.listeners.AdLinkHandlerAndForwarder;
 
-import X0.c_2;
+import app.prinotra.listeners.ResponseListener;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -61,7 +64,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import d.g_2;
@@ -75,7 +78,7 @@ import dialogs.DialogBuilder;
 
 import java.util.WeakHashMap;
 
-import w3.e;
+import app.prinotra.listeners.AdLinkErrorListener;
 
 /**
  * Main screen. It sets up insets, the consent request, the update check, the notification
@@ -94,7 +97,7 @@ public class HomeActivity extends BaseActivity {
    public NativeAd nativeAd;
    public InterstitialAd interstitialAd;
     public AdView bannerAd;
-    public final g_2 permissionLauncher = j(new A_2(2), new m_2(5));
+    public final g_2 permissionLauncher = j(new A_2(2), new PermissionAndConsentListener(5));
 
     public g_2 pickerLauncher;
 
@@ -161,25 +164,25 @@ public class HomeActivity extends BaseActivity {
         // C3.b_2.b is static, so the value holds for the whole process.
         C3.b_2.b = "ca-app-pub-0000000000000000/0000000000";
 
-        t1_2 handler = new t1_2(18,false);
+        AdLinkHandlerAndForwarder handler = new AdLinkHandlerAndForwarder(18,false);
         // handler gets this activity before being passed to the navigation listener and the
         // response callback.
         handler.r = this;
 
         pickerLauncher = j(
                 new A_2(4),
-                new X0.b_2(3,this)
+                new ResultListener(3,this)
         );
 
         // Request a consent information update; ads start once requests are allowed
-        k_2 cookieConsentDialog = new k_2(this);
+        AdsConsentHelper cookieConsentDialog = new AdsConsentHelper(this);
         d_2 consentParameters = new d_2(3);
-        Q_2 consentInformation = (Q_2) ((L_2) O2.b_2.c((HomeActivity) cookieConsentDialog.r).w).a_3();
-        // The activity the consent request runs for is the one held by the k_2 helper, cast back
+        Q_2 consentInformation = (Q_2) ((L_2) O2.b_2.c((HomeActivity) cookieConsentDialog.activity).w).a_3();
+        // The activity the consent request runs for is the one held by the consent helper, cast back
         // to HomeActivity.
-        HomeActivity consentActivity = (HomeActivity) cookieConsentDialog.r;
-        C4.h onConsentUpdated = new C4.h(4, cookieConsentDialog, consentInformation);
-        m_2 onConsentFailed = new m_2(cookieConsentDialog);
+        HomeActivity consentActivity = (HomeActivity) cookieConsentDialog.activity;
+        ConsentAndVerifyListener onConsentUpdated = new ConsentAndVerifyListener(4, cookieConsentDialog, consentInformation);
+        PermissionAndConsentListener onConsentFailed = new PermissionAndConsentListener(cookieConsentDialog);
         // d is written while holding the lock on c.
         synchronized (consentInformation.c) {
             consentInformation.d = true;
@@ -188,7 +191,7 @@ public class HomeActivity extends BaseActivity {
         o_2 consentRequest = new o_2(consentClient, consentActivity, consentParameters, onConsentUpdated, onConsentFailed, 2, false);
         ((q0_2) consentClient.s).execute(consentRequest);
         if (consentInformation.a()) {
-            cookieConsentDialog.n();
+            cookieConsentDialog.startAdsOnce();
         }
 
         // Step 3: Check for app updates
@@ -247,15 +250,15 @@ public class HomeActivity extends BaseActivity {
         loadInterstitialAd();
 
         // Add a GET request to the RequestQueue.
-        x1_2.y(this).a(
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(
                 new StringRequest(
                         0,
                         "https://app.example/ads/pb_ads.php",
-                        new c_2(4,handler), // Handle the response.
-                        new e(3))); // Handle the network error.
+                        new ResponseListener(4,handler), // Handle the response.
+                        new AdLinkErrorListener(3))); // Handle the network error.
 
 
-        bottomNav.setOnItemSelectedListener(new C3.d_2(this,handler));
+        bottomNav.setOnItemSelectedListener(new NavigationListenerAndUpdateHolder(this,handler));
         firstButton.setOnClickListener(new ActivityClickListener(this,0));
         secondButton.setOnClickListener(new ActivityClickListener(this,1));
 
@@ -310,14 +313,14 @@ public class HomeActivity extends BaseActivity {
      */
     public final void checkForAppUpdate() {
         // Creates instance of the manager.
-        C3.d_2 managerHolder;
+        NavigationListenerAndUpdateHolder managerHolder;
         synchronized (C3.b_2.class) {
             if (C3.b_2.a == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred so the cached manager does not hold this
                 // activity. this is used only when getApplicationContext returns null.
                 C3.f_2 contextWrapper = new C3.f_2(applicationContext == null ? this : applicationContext);
-                C3.b_2.a = new C3.d_2(contextWrapper);
+                C3.b_2.a = new NavigationListenerAndUpdateHolder(contextWrapper);
             }
             managerHolder = C3.b_2.a;
         }
@@ -349,7 +352,7 @@ public class HomeActivity extends BaseActivity {
         }
 
         // Checks that the platform will allow the specified type of update.
-        appUpdateInfoTask.c(Y2.i_2.a, new w_2(this,appUpdateManager));
+        appUpdateInfoTask.c(Y2.i_2.a, new UpdateInfoListener(this,appUpdateManager));
     }
 
 

@@ -28,7 +28,7 @@ import android.widget.Spinner;
 
 import androidx.activity.EdgeToEdge;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 
 import base.BaseActivity;
 
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity {
 
 
         AccountRequest stringRequest = new AccountRequest(this,new LoginResponseListener(this,loading),new LoginResponseListener(this,loading));
-        x1_2.y(this).a(stringRequest);
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(stringRequest);
 
     }
 }

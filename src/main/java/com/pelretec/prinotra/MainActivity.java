@@ -44,7 +44,7 @@ import androidx.activity.EdgeToEdge;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 
 import base.BaseActivity;
 
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new ListResponseListener(4,this), new DeleteResponseListener(this));
 
-        x1_2.y(this).a(stringRequest);
+        RequestQueueSingleton.getInstance(this).addToRequestQueue(stringRequest);
 
         loadingBar.setVisibility(View.VISIBLE);
     }

@@ -30,7 +30,7 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import network.RequestQueueSingleton;
 
 import base.BaseActivity;
 
@@ -138,7 +138,7 @@ public class RegistrationActivity extends BaseActivity {
             AccountRequest stringRequest = new AccountRequest(this,
                     serverUrl, new RegistrationResponseListener(this,progressDialog), new RegistrationResponseListener(this,progressDialog));
 
-            x1_2.y(this).a(stringRequest);
+            RequestQueueSingleton.getInstance(this).addToRequestQueue(stringRequest);
 
 
         }

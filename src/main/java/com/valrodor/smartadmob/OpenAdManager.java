@@ -4,7 +4,6 @@ import C3.b_2;
 
 import O2.Q_2;
 
-import T2.A_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +16,6 @@ import androidx.lifecycle.r_2;
 
 import com.google.android.gms.internal.ads.t6;
 
-import e1.c_2;
 
 import java.util.Date;
 
@@ -28,7 +26,7 @@ import java.util.Date;
 public class OpenAdManager extends Application implements Application.ActivityLifecycleCallbacks,d_2 {
 
     public Activity currentActivity;
-    public e1.d_2 adManager;
+    public AppOpenAdManager adManager;
 
     @Override
     public final void onCreate() {
@@ -37,31 +35,31 @@ public class OpenAdManager extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         C_2.y.v.a(this);
 
-        adManager = new e1.d_2(this);
+        adManager = new AppOpenAdManager(this);
     }
 
 
     @Override
     public final void c(r_2 owner) {
-        e1.d_2 manager = adManager;
+        AppOpenAdManager manager = adManager;
         Activity activity = currentActivity;
-        A_2 listener = new A_2(29);
+        ShowAdCompleteListener listener = new ShowAdCompleteListener(29);
 
         // manager.c is set while an ad is being shown. It blocks a second show and, in
         // onActivityStarted, keeps currentActivity from changing.
-        if (!manager.c) {
+        if (!manager.isShowingAd) {
             // A loaded ad is shown only while it is less than four hours old
-            if (b_2.d != null && new Date().getTime() - manager.d < 14400000L) {
+            if (b_2.d != null && new Date().getTime() - manager.loadTime < 14400000L) {
                 Log.d("AppOpenAdManager", "Will show ad.");
                 t6 appOpenAd = b_2.d;
-                c_2 callback = new c_2(manager, listener, activity);
+                AppOpenAdCallback callback = new AppOpenAdCallback(manager, listener, activity);
                 // The callback is attached before b(activity), so it is in place for the first ad
                 // event.
                 appOpenAd.b.q = callback;
-                manager.c = true;
+                manager.isShowingAd = true;
                 appOpenAd.b(activity);
-            } else if (((Q_2) manager.a.r).a()) {
-                manager.a(manager.e.r);
+            } else if (((Q_2) manager.consentHolder.r).a()) {
+                manager.loadAd(manager.contextHolder.r);
             }
         }
     }
@@ -74,7 +72,7 @@ public class OpenAdManager extends Application implements Application.ActivityLi
     @Override
     public final void onActivityStarted(Activity activity) {
         // While c is set, the activity opened for the ad is not recorded as currentActivity.
-        if (!adManager.c){
+        if (!adManager.isShowingAd){
             currentActivity = activity;
         }
 

@@ -67,7 +67,7 @@ public class PushAndOpenAdTest {
 
         Activity current = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(current, ad.b.q.activity);
-        assertFalse(app.adManager.c);
+        assertFalse(app.adManager.isShowingAd);
         assertNotNull(C3.b_2.d);
         assertNotSame(ad, C3.b_2.d);
     }
@@ -83,13 +83,13 @@ public class PushAndOpenAdTest {
         allowAds(true);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         t6 stale = C3.b_2.d;
-        app.adManager.d -= 14400000L;
+        app.adManager.loadTime -= 14400000L;
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         assertNull(stale.b.q);
         assertNotSame(stale, C3.b_2.d);
 
         Activity before = app.currentActivity;
-        app.adManager.c = true;
+        app.adManager.isShowingAd = true;
         Activity during = Robolectric.buildActivity(Activity.class).setup().get();
         assertNotSame(during, app.currentActivity);
         assertSame(before, app.currentActivity);

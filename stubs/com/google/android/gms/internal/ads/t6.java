@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads app-open ad: no network; showing it reports shown, then dismissed at once.
 package com.google.android.gms.internal.ads;
 
+import com.valrodor.smartadmob.AppOpenAdCallback;
+
 import android.app.Activity;
 
 public final class t6 {
@@ -13,11 +15,11 @@ public final class t6 {
 
     /** Holds the full-screen callback. */
     public static final class Content {
-        public e1.c_2 q;
+        public AppOpenAdCallback q;
     }
 
     public void b(Activity activity) {
-        b.q.b();
-        b.q.a(null);
+        b.q.onAdShowed();
+        b.q.onAdClosed(null);
     }
 }

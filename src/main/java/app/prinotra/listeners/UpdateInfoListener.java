@@ -1,4 +1,4 @@
-package C4;
+package app.prinotra.listeners;
 
 import android.os.Bundle;
 
@@ -7,11 +7,11 @@ import com.pelretec.prinotra.HomeActivity;
 import java.util.function.Consumer;
 
 /** The app-update info answer: an available update that may run immediately starts the store's update flow. */
-public final class w_2 implements Consumer<Object> {
+public final class UpdateInfoListener implements Consumer<Object> {
     public final HomeActivity activity;
     public final C3.e manager;
 
-    public w_2(HomeActivity activity, C3.e manager) {
+    public UpdateInfoListener(HomeActivity activity, C3.e manager) {
         this.activity = activity;
         this.manager = manager;
     }

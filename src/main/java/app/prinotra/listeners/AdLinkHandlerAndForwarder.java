@@ -1,23 +1,23 @@
-package T2;
+package app.prinotra.listeners;
 
 /**
  * Kind 18: HomeActivity's handler (r = the activity, link = the pb_ads.php link once it comes).
  * Kind 13: passes c5.b_2's signals on to the downstream observer.
  */
-public final class t1_2 implements T4.b_2 {
+public final class AdLinkHandlerAndForwarder implements T4.b_2 {
     public final int kind;
     public final boolean flag;
     public final T4.b_2 observer;
     public Object r;
     public String link;
 
-    public t1_2(int kind, boolean flag) {
+    public AdLinkHandlerAndForwarder(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
         this.observer = null;
     }
 
-    public t1_2(int kind, Object source, Object observer) {
+    public AdLinkHandlerAndForwarder(int kind, Object source, Object observer) {
         this.kind = kind;
         this.flag = false;
         this.r = source;

@@ -1,4 +1,4 @@
-package X0;
+package app.prinotra.listeners;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -14,11 +14,11 @@ import androidx.activity.result.ActivityResultCallback;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.UpdateActivity;
 
-public final class b_2 implements Response.Listener, Response.ErrorListener, ActivityResultCallback {
+public final class ResultListener implements Response.Listener, Response.ErrorListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ResultListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

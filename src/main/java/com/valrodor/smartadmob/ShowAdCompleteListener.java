@@ -1,13 +1,13 @@
-package T2;
+package com.valrodor.smartadmob;
 
 /** Told when an app-open ad is done (closed or failed). Kind 29 (OpenAdManager): nothing more to do. */
-public final class A_2 {
+public final class ShowAdCompleteListener {
     public final int kind;
 
-    public A_2(int kind) {
+    public ShowAdCompleteListener(int kind) {
         this.kind = kind;
     }
 
-    public void a() {
+    public void onShowAdComplete() {
     }
 }

@@ -1,4 +1,4 @@
-package X0;
+package app.prinotra.listeners;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -9,11 +9,11 @@ import android.widget.Toast;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.UpdateActivity;
 
-public final class c_2 implements Response.Listener, Response.ErrorListener {
+public final class ResponseListener implements Response.Listener, Response.ErrorListener {
     public final int kind;
     public final Object target;
 
-    public c_2(int kind, Object target) {
+    public ResponseListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -24,7 +24,7 @@ public final class c_2 implements Response.Listener, Response.ErrorListener {
         switch (kind) {
             case 4:
                 // pb_ads.php: the promoted link, kept in HomeActivity's handler.
-                ((T2.t1_2) target).link = answer.trim();
+                ((AdLinkHandlerAndForwarder) target).link = answer.trim();
                 break;
             case 5: {
                 MainActivity activity = (MainActivity) target;

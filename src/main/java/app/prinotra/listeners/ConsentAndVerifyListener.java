@@ -1,29 +1,30 @@
-package C4;
+package app.prinotra.listeners;
+
+import com.pelretec.prinotra.AdsConsentHelper;
 
 import com.android.volley.Response;
 
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.prinotra.listeners.AuthResultHandler;
 
 import com.pelretec.prinotra.RegistrationActivity;
 import com.pelretec.prinotra.VerifyActivity;
 
-public final class h implements Response.Listener {
+public final class ConsentAndVerifyListener implements Response.Listener {
     public final int kind;
     public final Object a;
     public final Object b;
 
-    public h(int kind, Object a, Object b) {
+    public ConsentAndVerifyListener(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
     }
 
     /** Kind 4: the consent information is up to date; no form is needed, so ads may start. */
-    public void a() {
-        new AuthResultHandler((A2.k_2) a, (O2.Q_2) b).handleError(null);
+    public void onConsentInfoUpdateSuccess() {
+        new AuthResultHandler((AdsConsentHelper) a, (O2.Q_2) b).handleError(null);
     }
 
     /** The answer of verify_code.php; a is the VerifyActivity, b the e-mail. */

@@ -1,14 +1,14 @@
-package w3;
+package app.prinotra.listeners;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import android.util.Log;
 
-public final class e implements Response.ErrorListener {
+public final class AdLinkErrorListener implements Response.ErrorListener {
     public final int kind;
 
-    public e(int kind) {
+    public AdLinkErrorListener(int kind) {
         this.kind = kind;
     }
 

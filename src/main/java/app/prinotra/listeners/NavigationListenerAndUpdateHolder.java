@@ -1,4 +1,6 @@
-package C3;
+package app.prinotra.listeners;
+
+import C3.f_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,24 +11,23 @@ import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.PinActivity;
 import com.pelretec.prinotra.R;
 
-import T2.t1_2;
 
 /**
  * Kind 0: the Play holder; r is the update manager provider (a D3.c_2).
  * Kind 1: HomeActivity's bottom navigation listener; r is the handler that keeps the pb_ads.php link.
  */
-public final class d_2 implements BottomNavigationView.OnItemSelectedListener {
+public final class NavigationListenerAndUpdateHolder implements BottomNavigationView.OnItemSelectedListener {
     public final int kind;
     public final Object r;
     public final HomeActivity activity;
 
-    public d_2(f_2 context) {
+    public NavigationListenerAndUpdateHolder(f_2 context) {
         this.kind = 0;
         this.r = new D3.c_2(context);
         this.activity = null;
     }
 
-    public d_2(HomeActivity activity, t1_2 handler) {
+    public NavigationListenerAndUpdateHolder(HomeActivity activity, AdLinkHandlerAndForwarder handler) {
         this.kind = 1;
         this.r = handler;
         this.activity = activity;
@@ -40,7 +41,7 @@ public final class d_2 implements BottomNavigationView.OnItemSelectedListener {
                 if (id == R.id.nav_passwords) {
                     activity.startActivity(new Intent(activity, PinActivity.class));
                 } else if (id == R.id.nav_more) {
-                    String link = ((t1_2) r).link;
+                    String link = ((AdLinkHandlerAndForwarder) r).link;
                     if (link == null) {
                         Toast.makeText(activity, "Please wait, loading…", Toast.LENGTH_SHORT).show();
                     } else {

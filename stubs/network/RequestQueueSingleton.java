@@ -1,6 +1,6 @@
 // Stand-in for the app's Volley singleton: one shared real Volley RequestQueue; system property
 // prinotra.server (e.g. http://127.0.0.1:8080) replaces every URL's scheme://host[:port].
-package com.google.android.gms.internal.measurement;
+package network;
 
 import com.android.volley.toolbox.StringRequest;
 
@@ -10,22 +10,22 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 
-public final class x1_2 {
-    private static x1_2 instance;
+public final class RequestQueueSingleton {
+    private static RequestQueueSingleton instance;
     private final RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(url -> {
         String server = System.getProperty("prinotra.server");
         return server == null ? url : server + url.replaceFirst("^\\w+://[^/?#]*", "");
     })));
 
-    public static synchronized x1_2 y(Context context) {
+    public static synchronized RequestQueueSingleton getInstance(Context context) {
         if (instance == null) {
-            instance = new x1_2();
+            instance = new RequestQueueSingleton();
             instance.queue.start();
         }
         return instance;
     }
 
-    public void a(StringRequest request) {
+    public void addToRequestQueue(StringRequest request) {
         queue.add(request);
     }
 }

@@ -1,4 +1,6 @@
-package C4;
+package app.prinotra.listeners;
+
+import com.pelretec.prinotra.AdsConsentHelper;
 
 import android.app.ActivityThread;
 import android.util.Log;
@@ -6,16 +8,16 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class m_2 implements ActivityResultCallback {
+public final class PermissionAndConsentListener implements ActivityResultCallback {
     public final int kind;
-    public final A2.k_2 consent;
+    public final AdsConsentHelper consent;
 
-    public m_2(int kind) {
+    public PermissionAndConsentListener(int kind) {
         this.kind = kind;
         this.consent = null;
     }
 
-    public m_2(A2.k_2 consent) {
+    public PermissionAndConsentListener(AdsConsentHelper consent) {
         this.kind = 0;
         this.consent = consent;
     }
@@ -35,7 +37,7 @@ public final class m_2 implements ActivityResultCallback {
     }
 
     /** The consent request failed: log the form error. */
-    public void a(G3.a_2 error) {
+    public void onConsentInfoUpdateFailure(G3.a_2 error) {
         Log.e("Consent", error.b + ": " + error.a);
     }
 }

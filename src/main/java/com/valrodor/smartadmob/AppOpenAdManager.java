@@ -1,0 +1,31 @@
+package com.valrodor.smartadmob;
+
+import com.google.android.gms.internal.ads.t6;
+
+import android.content.Context;
+
+import java.util.Date;
+
+/**
+ * OpenAdManager's app-open ad manager: c while an ad shows, d the load time (ms), a.r the consent
+ * information, e.r the context to load with.
+ */
+public final class AppOpenAdManager {
+    public boolean isShowingAd;
+    public long loadTime;
+    public final O2.L_2 consentHolder;
+    public final C3.f_2 contextHolder;
+
+    public AppOpenAdManager(OpenAdManager app) {
+        this.consentHolder = O2.b_2.c(app).w;
+        this.contextHolder = new C3.f_2(app);
+    }
+
+    /** Loads an app-open ad for C3.b_2.b into C3.b_2.d unless one under four hours old is loaded (the stand-in loads at once). */
+    public void loadAd(Context context) {
+        if (C3.b_2.d == null || new Date().getTime() - loadTime >= 14400000L) {
+            C3.b_2.d = new t6(C3.b_2.b);
+            loadTime = new Date().getTime();
+        }
+    }
+}
