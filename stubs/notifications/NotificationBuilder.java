@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import B.o_2;
 
 public final class NotificationBuilder {
     public final Context context;
@@ -14,7 +13,7 @@ public final class NotificationBuilder {
     public final Notification notification = new Notification();
     public CharSequence contentTitle, contentText;
     public PendingIntent contentIntent;
-    public o_2 style;
+    public BigTextStyle style;
     public boolean autoCancel;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -26,7 +25,7 @@ public final class NotificationBuilder {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
-    public void setStyle(o_2 style) {
+    public void setStyle(BigTextStyle style) {
         this.style = style;
     }
 
@@ -39,7 +38,7 @@ public final class NotificationBuilder {
                 .setSmallIcon(notification.icon)
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)
-                .setStyle(new Notification.BigTextStyle().bigText(style.s))
+                .setStyle(new Notification.BigTextStyle().bigText(style.bigText))
                 .setAutoCancel(autoCancel)
                 .setContentIntent(contentIntent)
                 .setSound(notification.sound, notification.audioAttributes)

@@ -3,9 +3,9 @@ package com.pelretec.prinotra;
 import notifications.AudioAttributesBuilder;
 import notifications.NotificationBuilder;
 
-import B.o_2;
+import notifications.BigTextStyle;
 
-import C4.D_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import compat.ChannelFactory;
 
@@ -26,11 +26,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     // Triggered when a new push message is received
     @Override
-    public final void c(D_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Check if the message contains a notification payload
-        if (remoteMessage.a() != null) {
-            String title = (String) remoteMessage.a().a;
-            String message = (String) remoteMessage.a().b;
+        if (remoteMessage.getNotification() != null) {
+            String title = remoteMessage.getNotification().title;
+            String message = remoteMessage.getNotification().body;
 
             Intent intent = new Intent(this, HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -45,18 +45,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String channelId = "fcm_default_channel";
             NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
             // Small icon resource
-            notificationBuilder.notification.icon = 2131689473;
+            notificationBuilder.notification.icon = R.mipmap.ic_launcher;
             notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
             notificationBuilder.contentText = NotificationBuilder.limitLength(message);
-            o_2 bigTextStyle = new o_2();
-            bigTextStyle.s = NotificationBuilder.limitLength(message);
+            BigTextStyle bigTextStyle = new BigTextStyle();
+            bigTextStyle.bigText = NotificationBuilder.limitLength(message);
             notificationBuilder.setStyle(bigTextStyle);
             notificationBuilder.setAutoCancel(true);
 
             // Notification sound with notification audio attributes
             Notification notification = notificationBuilder.notification;
             notification.sound = soundUri;
-            notification.audioStreamType = -1;
+            notification.audioStreamType = Notification.STREAM_DEFAULT;
             notification.audioAttributes = AudioAttributesBuilder.build(
                     AudioAttributesBuilder.setUsage(
                             AudioAttributesBuilder.setContentType(AudioAttributesBuilder.create(),

@@ -1,5 +1,7 @@
 package com.pelretec.prinotra;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,11 +39,11 @@ public class PushAndOpenAdTest {
     public void pushMessageWithNotificationPartPostsIt() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         NotificationManager manager = service.getSystemService(NotificationManager.class);
-        service.c(new C4.D_2(null, null));
+        service.onMessageReceived(new RemoteMessage(null, null));
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
         String body = "A long body ".repeat(20);
-        service.c(new C4.D_2("Saved", body));
+        service.onMessageReceived(new RemoteMessage("Saved", body));
         List<Notification> all = shadowOf(manager).getAllNotifications();
         assertEquals(1, all.size());
         Notification n = all.get(0);
