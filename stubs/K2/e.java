@@ -2,16 +2,18 @@
 // fallback source that parent.c gives.
 package K2;
 
+import c5.WrappingSource;
+
 import V4.c_2;
 
 public final class e implements T4.b_2 {
     public final int kind;
-    public final c5.f_2 p;
+    public final WrappingSource p;
     public final T4.b_2 q;
     public final c_2 t;
     public boolean once;
 
-    public e(c5.f_2 parent, T4.b_2 downstream, c_2 holder, int kind, boolean flag) {
+    public e(WrappingSource parent, T4.b_2 downstream, c_2 holder, int kind, boolean flag) {
         this.kind = kind;
         this.p = parent;
         this.q = downstream;

@@ -2,7 +2,7 @@ package app.prinotra.listeners;
 
 /**
  * Kind 18: HomeActivity's handler (r = the activity, link = the pb_ads.php link once it comes).
- * Kind 13: passes c5.b_2's signals on to the downstream observer.
+ * Kind 13: passes c5.CompletingSource's signals on to the downstream observer.
  */
 public final class AdLinkHandlerAndForwarder implements T4.b_2 {
     public final int kind;

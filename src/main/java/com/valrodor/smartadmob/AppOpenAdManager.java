@@ -7,8 +7,8 @@ import android.content.Context;
 import java.util.Date;
 
 /**
- * OpenAdManager's app-open ad manager: c while an ad shows, d the load time (ms), a.r the consent
- * information, e.r the context to load with.
+ * OpenAdManager's app-open ad manager: isShowingAd while an ad shows, loadTime in ms, consentHolder.r
+ * the consent information, contextHolder.r the context to load with.
  */
 public final class AppOpenAdManager {
     public boolean isShowingAd;

@@ -7,7 +7,7 @@ import V4.c_2;
 /**
  * Consecutively subscribes to upstream sources until it runs out of them.
  */
-public final class a_2 extends AtomicInteger implements T4.b_2{
+public final class ConcatObserver extends AtomicInteger implements T4.b_2{
 
     public final T4.b_2 q;
 
@@ -23,7 +23,7 @@ public final class a_2 extends AtomicInteger implements T4.b_2{
      * @param downstream The downstream consumer
      * @param sources The sources subscribed to one after the other
      */
-    public a_2(T4.b_2 downstream, T4.a_2[] sources) {
+    public ConcatObserver(T4.b_2 downstream, T4.a_2[] sources) {
         this.q = downstream;
         this.r = sources;
         t = new c_2(1);

@@ -1,8 +1,8 @@
 package c5;
 
-public final class c_2 extends T4.a_2{
+public final class EmptyCompletable extends T4.a_2{
 
-    public static final c_2 a = new c_2();
+    public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
     @Override
     public final void e(T4.b_2 cs){

@@ -11,13 +11,13 @@ import V4.c_2;
  * Completes depending on its kind: subscribes to the given sources in order,
  * runs an action or a callable, or subscribes through another source.
  */
-public final class b_2 extends T4.a_2{
+public final class CompletingSource extends T4.a_2{
 
     public final int a;
     public final Object b;
 
 
-    public b_2(int kind, Object source) {
+    public CompletingSource(int kind, Object source) {
         this.a = kind;
         this.b = source;
     }
@@ -26,10 +26,10 @@ public final class b_2 extends T4.a_2{
     public final void e(T4.b_2 s) {
 
         // Kind 0 expects an array of sources, 1 an X4.a_2 to run, and 2 a k_2 whose result is
-        // ignored. Any other kind expects b to be an e.
+        // ignored. Any other kind expects b to be a CallbackSource.
         switch (a){
             case 0:{
-                a_2 parent = new a_2(s, (T4.a_2[]) b);
+                ConcatObserver parent = new ConcatObserver(s, (T4.a_2[]) b);
                 // Downstream gets the shared container before the first subscription, so disposing
                 // it stops the whole sequence.
                 s.c(parent.t);
@@ -79,7 +79,7 @@ public final class b_2 extends T4.a_2{
             }
             default:{
                 AdLinkHandlerAndForwarder o = new AdLinkHandlerAndForwarder(13, this, s);
-                ((e)b).d(o);
+                ((CallbackSource)b).d(o);
                 break;
             }
         }

@@ -5,10 +5,10 @@ import T4.h;
 import e5.r_2;
 
 /**
- * Behaviour depends on q. 0 wraps an e and runs its handlers. 1 maps items with an X4.c_2. Any
+ * Behaviour depends on q. 0 wraps a CallbackSource and runs its handlers. 1 maps items with an X4.c_2. Any
  * other value uses an r_2 and lets through only the first item or terminal signal.
  */
-public final class d_2 implements T4.b_2 ,V4.b_2,h {
+public final class CallbackObserver implements T4.b_2 ,V4.b_2,h {
 
     public final int q;
     public final Object s;
@@ -16,7 +16,7 @@ public final class d_2 implements T4.b_2 ,V4.b_2,h {
 
     public V4.b_2 r;
 
-    public d_2(h downstream, Object parent, int kind) {
+    public CallbackObserver(h downstream, Object parent, int kind) {
 
         this.q = kind;
         this.s = downstream;
@@ -24,9 +24,9 @@ public final class d_2 implements T4.b_2 ,V4.b_2,h {
     }
 
     /**
-     * Kind 0: t is the e whose callbacks run, s the downstream.
+     * Kind 0: t is the CallbackSource whose callbacks run, s the downstream.
      */
-    public d_2(e parent, T4.b_2 downstream) {
+    public CallbackObserver(CallbackSource parent, T4.b_2 downstream) {
         this.q = 0;
         this.t = parent;
         this.s = downstream;
@@ -89,7 +89,7 @@ public final class d_2 implements T4.b_2 ,V4.b_2,h {
             }
             case 0:{
                 T4.b_2 s = (T4.b_2)this.s;
-                e p = (e)t;
+                CallbackSource p = (CallbackSource)t;
 
                 if( r != Y4.a_2.DISPOSED){
                     try {
@@ -154,7 +154,7 @@ public final class d_2 implements T4.b_2 ,V4.b_2,h {
             }
             case 0:{
                 T4.b_2 s = (T4.b_2)this.s;
-                e p = (e)t;
+                CallbackSource p = (CallbackSource)t;
 
                 try {
                     p.getClass();
@@ -254,7 +254,7 @@ public final class d_2 implements T4.b_2 ,V4.b_2,h {
             }
             case 0:{
                 try {
-                    ((e)t).getClass();
+                    ((CallbackSource)t).getClass();
                 } catch (Throwable ex) {  
                     G2.a_2.r(ex);
     
@@ -285,7 +285,7 @@ public final class d_2 implements T4.b_2 ,V4.b_2,h {
                 break;
             }
             case 0:{
-                e p = (e)t;
+                CallbackSource p = (CallbackSource)t;
                 T4.b_2 s = (T4.b_2)this.s;
 
                 if(r == Y4.a_2.DISPOSED) {

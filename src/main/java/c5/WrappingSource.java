@@ -7,14 +7,14 @@ import e5.i_2;
 /**
  * Subscribes the observer to the wrapped source; the kind picks how.
  */
-public final class f_2 extends T4.a_2{
+public final class WrappingSource extends T4.a_2{
 
     public final int a;
     public final Object b;
     public final X4.c_2 c;
 
 
-    public f_2(Object source, X4.c_2 mapper, int kind){
+    public WrappingSource(Object source, X4.c_2 mapper, int kind){
 
         this.a = kind;
         this.b = source;
@@ -24,7 +24,7 @@ public final class f_2 extends T4.a_2{
     @Override
     public final void e(T4.b_2 observer) {
         
-        // Kind 0 gives the observer a V4.c_2 before subscribing to b, which must be an e. Any
+        // Kind 0 gives the observer a V4.c_2 before subscribing to b, which must be a CallbackSource. Any
         // other kind wraps the observer with mapper c and subscribes it to b as a g_2.
         switch (a){
             case 0:{
@@ -34,7 +34,7 @@ public final class f_2 extends T4.a_2{
 
                 K2.e o = new K2.e(this, observer, ad, 18, false);
 
-                ((e)b).d(o);
+                ((CallbackSource)b).d(o);
                 break;
             }
             default:{
