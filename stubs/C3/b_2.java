@@ -3,10 +3,10 @@ package C3;
 
 import app.prinotra.listeners.NavigationListenerAndUpdateHolder;
 
-import com.google.android.gms.internal.ads.t6;
+import mobileads.AppOpenAd;
 
 public final class b_2 {
     public static NavigationListenerAndUpdateHolder a;
     public static String b;
-    public static t6 d;
+    public static AppOpenAd d;
 }

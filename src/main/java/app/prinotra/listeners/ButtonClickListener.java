@@ -1,5 +1,12 @@
 package app.prinotra.listeners;
 
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.navigation.NavigationBarMenuView;
+import dialogs.AlertController;
+import mobileads.AdOverlay;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +115,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 5: {
-                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) target;
+                MaterialDatePicker picker = (MaterialDatePicker) target;
                 int currentInputMode = picker.n0;
                 if (currentInputMode == 2) {
                     picker.I(1);
@@ -118,19 +125,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
                 case 6: {
-                    com.google.android.material.datepicker.l_2 calendar = (com.google.android.material.datepicker.l_2) target;
+                    MaterialCalendar calendar = (MaterialCalendar) target;
                     Button button = calendar.O0;
                     calendar.I();
                     throw null;
                 }
                 case 7: {
-                    f2.g_2 host = (f2.g_2) target;
+                    AdOverlay host = (AdOverlay) target;
                     host.M = 2;
                     host.r.finish();
                     break;
                 }
                 case 8: {
-                    g.d_2 dAlert = (g.d_2) target;
+                    AlertController dAlert = (AlertController) target;
                     Message m = null;
                     if (view == dAlert.i && (dAlert.k != null)) {
                         m = Message.obtain(dAlert.k);
@@ -163,7 +170,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 default: {
                     j.n_2 itemData = ((r3.c_2) view).getItemData();
-                    r3.e menuView = (f3.b_2) target;
+                    NavigationBarMenuView menuView = (BottomNavigationMenuView) target;
                     if (!menuView.S.q(itemData, menuView.R, 0)) {
                         itemData.setChecked(true);
                     }

@@ -1,5 +1,8 @@
 package app.prinotra.listeners;
 
+import mobileads.DialogAction;
+import mobileads.MobileAdsState;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -43,10 +46,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((AtomicInteger) t).set(which);
                 break;
             case 3:
-                ((g2.g_2) t).b();
+                ((DialogAction) t).b();
                 break;
             default:
-                G_2 utils = c2.k_2.C.c;
+                G_2 utils = MobileAdsState.C.c;
                 G_2.r((Context) t,
                         Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 break;

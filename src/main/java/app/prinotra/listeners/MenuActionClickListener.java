@@ -1,5 +1,10 @@
 package app.prinotra.listeners;
 
+import inappmessaging.DismissType;
+import inappmessaging.DisplayCallbacks;
+import inappmessaging.DisplayHolder;
+import inappmessaging.MessagingLogger;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,7 +17,7 @@ import android.widget.Toast;
 import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.LoginActivity;
 import com.pelretec.prinotra.UpdateActivity;
-import com.google.android.gms.internal.ads.Kn;
+import inappmessaging.DismissCallbacks;
 import network.RequestQueueSingleton;
 
 public final class MenuActionClickListener implements View.OnClickListener {
@@ -74,15 +79,15 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                i4.c_2 instance = (i4.c_2) h;
+                DisplayHolder instance = (DisplayHolder) h;
 
-                g4.s_2 listener = instance.A;
+                DisplayCallbacks listener = instance.A;
                 if (listener != null) {
-                    ((Kn) listener).h(g4.q_2.CLICK);
+                    ((DismissCallbacks) listener).h(DismissType.CLICK);
                 }
 
                 Activity activity = (Activity) friend;
-                k4.d_2.a("Dismissing fiam");
+                MessagingLogger.a("Dismissing fiam");
                 instance.c(activity);
                 instance.z = null;
                 instance.A = null;

@@ -1,6 +1,8 @@
 package app.prinotra.listeners;
 
-import C3.f_2;
+import playupdate.AppUpdateManagerProvider;
+
+import playupdate.ContextHolder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +15,7 @@ import com.pelretec.prinotra.R;
 
 
 /**
- * Kind 0: the Play holder; r is the update manager provider (a D3.c_2).
+ * Kind 0: the Play holder; r is the update manager provider (an AppUpdateManagerProvider).
  * Kind 1: HomeActivity's bottom navigation listener; r is the handler that keeps the pb_ads.php link.
  */
 public final class NavigationListenerAndUpdateHolder implements BottomNavigationView.OnItemSelectedListener {
@@ -21,9 +23,9 @@ public final class NavigationListenerAndUpdateHolder implements BottomNavigation
     public final Object r;
     public final HomeActivity activity;
 
-    public NavigationListenerAndUpdateHolder(f_2 context) {
+    public NavigationListenerAndUpdateHolder(ContextHolder context) {
         this.kind = 0;
-        this.r = new D3.c_2(context);
+        this.r = new AppUpdateManagerProvider(context);
         this.activity = null;
     }
 

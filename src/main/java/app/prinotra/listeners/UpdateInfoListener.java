@@ -1,5 +1,7 @@
 package app.prinotra.listeners;
 
+import playupdate.AppUpdateManager;
+
 import android.os.Bundle;
 
 import com.pelretec.prinotra.HomeActivity;
@@ -9,9 +11,9 @@ import java.util.function.Consumer;
 /** The app-update info answer: an available update that may run immediately starts the store's update flow. */
 public final class UpdateInfoListener implements Consumer<Object> {
     public final HomeActivity activity;
-    public final C3.e manager;
+    public final AppUpdateManager manager;
 
-    public UpdateInfoListener(HomeActivity activity, C3.e manager) {
+    public UpdateInfoListener(HomeActivity activity, AppUpdateManager manager) {
         this.activity = activity;
         this.manager = manager;
     }

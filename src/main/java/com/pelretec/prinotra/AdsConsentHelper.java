@@ -1,5 +1,7 @@
 package com.pelretec.prinotra;
 
+import mobileads.MobileAdsState;
+
 import android.app.Activity;
 
 
@@ -16,7 +18,7 @@ public final class AdsConsentHelper {
 
     public void startAdsOnce() {
         if (started.compareAndSet(false, true)) {
-            c2.k_2.a(activity);
+            MobileAdsState.a(activity);
         }
     }
 }

@@ -1,5 +1,16 @@
 package com.pelretec.prinotra;
 
+import compat.ContextCompat;
+import playtasks.Task;
+import playtasks.TaskCompletionSource;
+import playtasks.TaskExecutors;
+import playtasks.Tasks;
+import playupdate.AppUpdateManager;
+import playupdate.AppUpdateManagerProvider;
+import playupdate.ContextHolder;
+import playupdate.InstallException;
+import playupdate.UpdateInfoRequest;
+
 import app.prinotra.listeners.NavigationListenerAndUpdateHolder;
 import app.prinotra.listeners.ResultListener;
 import app.prinotra.listeners.ConsentAndVerifyListener;
@@ -7,13 +18,13 @@ import app.prinotra.listeners.ConsentAndVerifyListener;
 import com.android.volley.toolbox.StringRequest;
 
 
-import C3.i_2;
+import playupdate.UpdateService;
 
 import app.prinotra.listeners.PermissionAndConsentListener;
 import app.prinotra.listeners.UpdateInfoListener;
 
-import D3.j_2;
-import D3.p_2;
+import playupdate.PlayCoreLogger;
+import playupdate.StoreConnection;
 
 import listeners.ActivityClickListener;
 import app.prinotra.listeners.ButtonClickListener;
@@ -199,7 +210,7 @@ public class HomeActivity extends BaseActivity {
 
         // Step 4: Request notification permission if not granted (Android 13+ only)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                C.f_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 // Show rationale to help the user understand why the permission is needed
@@ -319,32 +330,32 @@ public class HomeActivity extends BaseActivity {
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred so the cached manager does not hold this
                 // activity. this is used only when getApplicationContext returns null.
-                C3.f_2 contextWrapper = new C3.f_2(applicationContext == null ? this : applicationContext);
+                ContextHolder contextWrapper = new ContextHolder(applicationContext == null ? this : applicationContext);
                 C3.b_2.a = new NavigationListenerAndUpdateHolder(contextWrapper);
             }
             managerHolder = C3.b_2.a;
         }
-        C3.e appUpdateManager = (C3.e) ((D3.c_2) managerHolder.r).a_3();
+        AppUpdateManager appUpdateManager = (AppUpdateManager) ((AppUpdateManagerProvider) managerHolder.r).a_3();
 
         // Requests the update info as a task.
         String packageName = appUpdateManager.b.getPackageName();
-        j_2 logger = i_2.e;
-        i_2 updateService = appUpdateManager.a;
-        p_2 serviceConnection = updateService.a;
-        Y2.m_2 appUpdateInfoTask;
+        PlayCoreLogger logger = UpdateService.e;
+        UpdateService updateService = appUpdateManager.a;
+        StoreConnection serviceConnection = updateService.a;
+        Task appUpdateInfoTask;
         // With no service connection, the task fails at once with code -9 instead of posting a
         // request. Priority 6 is Log.ERROR.
         if (serviceConnection == null) {
             Object[] errorArgs = {-9};
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", j_2.c(logger.q, "onError(%d)", errorArgs));
+                Log.e("PlayCore", PlayCoreLogger.c(logger.q, "onError(%d)", errorArgs));
             }
-            appUpdateInfoTask = r5.k_2.q(new E3.a_2(-9));
+            appUpdateInfoTask = Tasks.q(new InstallException(-9));
         } else {
             logger.b("requestUpdateInfo(%s)", packageName);
-            Y2.h taskSource = new Y2.h();
-            C3.g_2 request = new C3.g_2(updateService, taskSource, packageName, taskSource);
-            C3.g_2 boundRequest = new C3.g_2(serviceConnection, taskSource, taskSource, request);
+            TaskCompletionSource taskSource = new TaskCompletionSource();
+            UpdateInfoRequest request = new UpdateInfoRequest(updateService, taskSource, packageName, taskSource);
+            UpdateInfoRequest boundRequest = new UpdateInfoRequest(serviceConnection, taskSource, taskSource, request);
             // The request is posted to the connection's handler, and taskSource completes from
             // there.
             serviceConnection.a().post(boundRequest);
@@ -352,7 +363,7 @@ public class HomeActivity extends BaseActivity {
         }
 
         // Checks that the platform will allow the specified type of update.
-        appUpdateInfoTask.c(Y2.i_2.a, new UpdateInfoListener(this,appUpdateManager));
+        appUpdateInfoTask.c(TaskExecutors.a, new UpdateInfoListener(this,appUpdateManager));
     }
 
 

@@ -1,6 +1,8 @@
 package com.valrodor.smartadmob;
 
-import com.google.android.gms.internal.ads.t6;
+import playupdate.ContextHolder;
+
+import mobileads.AppOpenAd;
 
 import android.content.Context;
 
@@ -14,17 +16,17 @@ public final class AppOpenAdManager {
     public boolean isShowingAd;
     public long loadTime;
     public final O2.L_2 consentHolder;
-    public final C3.f_2 contextHolder;
+    public final ContextHolder contextHolder;
 
     public AppOpenAdManager(OpenAdManager app) {
         this.consentHolder = O2.b_2.c(app).w;
-        this.contextHolder = new C3.f_2(app);
+        this.contextHolder = new ContextHolder(app);
     }
 
     /** Loads an app-open ad for C3.b_2.b into C3.b_2.d unless one under four hours old is loaded (the stand-in loads at once). */
     public void loadAd(Context context) {
         if (C3.b_2.d == null || new Date().getTime() - loadTime >= 14400000L) {
-            C3.b_2.d = new t6(C3.b_2.b);
+            C3.b_2.d = new AppOpenAd(C3.b_2.b);
             loadTime = new Date().getTime();
         }
     }

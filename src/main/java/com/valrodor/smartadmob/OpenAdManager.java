@@ -14,7 +14,7 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.r_2;
 
-import com.google.android.gms.internal.ads.t6;
+import mobileads.AppOpenAd;
 
 
 import java.util.Date;
@@ -51,7 +51,7 @@ public class OpenAdManager extends Application implements Application.ActivityLi
             // A loaded ad is shown only while it is less than four hours old
             if (b_2.d != null && new Date().getTime() - manager.loadTime < 14400000L) {
                 Log.d("AppOpenAdManager", "Will show ad.");
-                t6 appOpenAd = b_2.d;
+                AppOpenAd appOpenAd = b_2.d;
                 AppOpenAdCallback callback = new AppOpenAdCallback(manager, listener, activity);
                 // The callback is attached before b(activity), so it is in place for the first ad
                 // event.

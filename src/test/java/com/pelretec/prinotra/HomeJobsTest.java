@@ -1,5 +1,7 @@
 package com.pelretec.prinotra;
 
+import mobileads.MobileAdsState;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,12 +153,12 @@ public class HomeJobsTest {
     public void consentAnswerStartsAdsOncePerScreen() {
         O2.Q_2 info = O2.b_2.c(RuntimeEnvironment.getApplication()).w.a_3();
         info.e = false; // no consent given yet, as on a first launch
-        int before = c2.k_2.starts;
+        int before = MobileAdsState.starts;
         home();
         assertTrue(info.a());
-        assertEquals(before + 1, c2.k_2.starts);
+        assertEquals(before + 1, MobileAdsState.starts);
         home();
-        assertEquals(before + 2, c2.k_2.starts);
+        assertEquals(before + 2, MobileAdsState.starts);
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
-import com.google.android.gms.internal.ads.t6;
+import mobileads.AppOpenAd;
 import com.valrodor.smartadmob.OpenAdManager;
 import java.util.List;
 import org.junit.After;
@@ -64,7 +64,7 @@ public class PushAndOpenAdTest {
     public void openAdLoadsOnForegroundAndShowsOverCurrentActivityNextTime() {
         OpenAdManager app = allowAds(true);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
-        t6 ad = C3.b_2.d;
+        AppOpenAd ad = C3.b_2.d;
         assertEquals(C3.b_2.b, ad.adUnitId);
 
         Activity current = Robolectric.buildActivity(Activity.class).setup().get();
@@ -84,7 +84,7 @@ public class PushAndOpenAdTest {
         first.pause().stop();
         allowAds(true);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
-        t6 stale = C3.b_2.d;
+        AppOpenAd stale = C3.b_2.d;
         app.adManager.loadTime -= 14400000L;
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         assertNull(stale.b.q);

@@ -15,7 +15,7 @@ public class BottomNavigationView extends LinearLayout {
         boolean onNavigationItemSelected(n_2 item);
     }
 
-    public final f3.b_2 menuView = new f3.b_2();
+    public final BottomNavigationMenuView menuView = new BottomNavigationMenuView();
     public OnItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's ContextCompat.checkSelfPermission.
+package compat;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    public static int a(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for Firebase In-App Messaging's logging.
+package inappmessaging;
+
+public final class MessagingLogger {
+    public static void a(String message) { android.util.Log.d("FIAM", message); }
+}

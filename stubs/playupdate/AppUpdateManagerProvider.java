@@ -1,0 +1,14 @@
+// Stand-in for Play Core's update manager provider: gives the one manager made for the held context.
+package playupdate;
+
+public final class AppUpdateManagerProvider {
+    final AppUpdateManager manager;
+
+    public AppUpdateManagerProvider(ContextHolder context) {
+        manager = new AppUpdateManager(new UpdateService(context.r), context.r);
+    }
+
+    public AppUpdateManager a_3() {
+        return manager;
+    }
+}

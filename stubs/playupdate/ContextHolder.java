@@ -1,0 +1,12 @@
+// Stand-in for Play Core's context holder: keeps the context the update manager works with.
+package playupdate;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context r;
+
+    public ContextHolder(Context r) {
+        this.r = r;
+    }
+}
