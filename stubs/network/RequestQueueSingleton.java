@@ -2,13 +2,13 @@
 // prinotra.server (e.g. http://127.0.0.1:8080) replaces every URL's scheme://host[:port].
 package network;
 
-import com.android.volley.toolbox.StringRequest;
-
 import android.content.Context;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.StringRequest;
 
 public final class RequestQueueSingleton {
     private static RequestQueueSingleton instance;

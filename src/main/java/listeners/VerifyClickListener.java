@@ -1,16 +1,16 @@
 package listeners;
 
-import app.prinotra.listeners.ConsentAndVerifyListener;
-
 import android.view.View;
 import android.widget.Toast;
 
+import app.prinotra.listeners.ConsentAndVerifyListener;
 import app.prinotra.listeners.DeleteEntryRequest;
 import app.prinotra.listeners.VerificationListener;
 import app.prinotra.listeners.VerifyCodeRequest;
 
-import network.RequestQueueSingleton;
 import com.pelretec.prinotra.VerifyActivity;
+
+import network.RequestQueueSingleton;
 
 public final class VerifyClickListener implements View.OnClickListener {
     public final VerifyActivity activity;

@@ -1,13 +1,10 @@
 package app.prinotra.listeners;
 
-import com.pelretec.prinotra.AdsConsentHelper;
-
-import com.android.volley.Response;
-
 import android.content.Intent;
 import android.widget.Toast;
 
-
+import com.android.volley.Response;
+import com.pelretec.prinotra.AdsConsentHelper;
 import com.pelretec.prinotra.RegistrationActivity;
 import com.pelretec.prinotra.VerifyActivity;
 

@@ -1,9 +1,5 @@
 package app.prinotra.listeners;
 
-import playupdate.AppUpdateManagerProvider;
-
-import playupdate.ContextHolder;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -13,6 +9,8 @@ import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.PinActivity;
 import com.pelretec.prinotra.R;
 
+import playupdate.AppUpdateManagerProvider;
+import playupdate.ContextHolder;
 
 /**
  * Kind 0: the Play holder; r is the update manager provider (an AppUpdateManagerProvider).

@@ -1,9 +1,8 @@
 package com.pelretec.prinotra;
 
-import mobileads.MobileAdsState;
-
 import android.app.Activity;
 
+import mobileads.MobileAdsState;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

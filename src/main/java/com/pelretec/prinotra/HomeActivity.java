@@ -1,59 +1,5 @@
 package com.pelretec.prinotra;
 
-import compat.ContextCompat;
-import playtasks.Task;
-import playtasks.TaskCompletionSource;
-import playtasks.TaskExecutors;
-import playtasks.Tasks;
-import playupdate.AppUpdateManager;
-import playupdate.AppUpdateManagerProvider;
-import playupdate.ContextHolder;
-import playupdate.InstallException;
-import playupdate.UpdateInfoRequest;
-
-import app.prinotra.listeners.NavigationListenerAndUpdateHolder;
-import app.prinotra.listeners.ResultListener;
-import app.prinotra.listeners.ConsentAndVerifyListener;
-
-import com.android.volley.toolbox.StringRequest;
-
-
-import playupdate.UpdateService;
-
-import app.prinotra.listeners.PermissionAndConsentListener;
-import app.prinotra.listeners.UpdateInfoListener;
-
-import playupdate.PlayCoreLogger;
-import playupdate.StoreConnection;
-
-import listeners.ActivityClickListener;
-import app.prinotra.listeners.ButtonClickListener;
-import app.prinotra.listeners.DialogActionListener;
-import app.prinotra.listeners.InterstitialAdEventListener;
-import app.prinotra.listeners.MenuActionClickListener;
-import app.prinotra.listeners.NativeAdEventListener;
-import app.prinotra.listeners.NoOpDialogClickListener;
-
-import J4.q0_2;
-
-import K0.o_2;
-
-import compat.InsetsListener;
-import compat.SystemBarsHelper;
-
-import viewcompat.LightBarsController;
-import viewcompat.LightBarsControllerApi26;
-import viewcompat.LightBarsControllerApi30;
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
-
-import O2.L_2;
-import O2.Q_2;
-
-import app.prinotra.listeners.AdLinkHandlerAndForwarder;
-
-import app.prinotra.listeners.ResponseListener;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -70,26 +16,74 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.A_2;
 
+import J4.q0_2;
+
+import K0.o_2;
+
+import O2.Q_2;
+
+import app.prinotra.listeners.AdLinkErrorListener;
+import app.prinotra.listeners.AdLinkHandlerAndForwarder;
+import app.prinotra.listeners.ButtonClickListener;
+import app.prinotra.listeners.ConsentAndVerifyListener;
+import app.prinotra.listeners.DialogActionListener;
+import app.prinotra.listeners.InterstitialAdEventListener;
+import app.prinotra.listeners.MenuActionClickListener;
+import app.prinotra.listeners.NativeAdEventListener;
+import app.prinotra.listeners.NavigationListenerAndUpdateHolder;
+import app.prinotra.listeners.NoOpDialogClickListener;
+import app.prinotra.listeners.PermissionAndConsentListener;
+import app.prinotra.listeners.ResponseListener;
+import app.prinotra.listeners.ResultListener;
+import app.prinotra.listeners.UpdateInfoListener;
+
+import base.BaseActivity;
+
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
-import network.RequestQueueSingleton;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import compat.ContextCompat;
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
+
 import d.g_2;
+
+import dialogs.DialogBuilder;
 
 import e4.d_2;
 
 import g.b_2;
 
-import base.BaseActivity;
-import dialogs.DialogBuilder;
+import listeners.ActivityClickListener;
+
+import network.RequestQueueSingleton;
+
+import playtasks.Task;
+import playtasks.TaskCompletionSource;
+import playtasks.TaskExecutors;
+import playtasks.Tasks;
+
+import playupdate.AppUpdateManager;
+import playupdate.AppUpdateManagerProvider;
+import playupdate.ContextHolder;
+import playupdate.InstallException;
+import playupdate.PlayCoreLogger;
+import playupdate.StoreConnection;
+import playupdate.UpdateInfoRequest;
+import playupdate.UpdateService;
+
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import java.util.WeakHashMap;
-
-import app.prinotra.listeners.AdLinkErrorListener;
 
 /**
  * Main screen. It sets up insets, the consent request, the update check, the notification
@@ -188,7 +182,7 @@ public class HomeActivity extends BaseActivity {
         // Request a consent information update; ads start once requests are allowed
         AdsConsentHelper cookieConsentDialog = new AdsConsentHelper(this);
         d_2 consentParameters = new d_2(3);
-        Q_2 consentInformation = (Q_2) ((L_2) O2.b_2.c((HomeActivity) cookieConsentDialog.activity).w).a_3();
+        Q_2 consentInformation = O2.b_2.c((HomeActivity) cookieConsentDialog.activity).w.a_3();
         // The activity the consent request runs for is the one held by the consent helper, cast back
         // to HomeActivity.
         HomeActivity consentActivity = (HomeActivity) cookieConsentDialog.activity;
@@ -335,7 +329,7 @@ public class HomeActivity extends BaseActivity {
             }
             managerHolder = C3.b_2.a;
         }
-        AppUpdateManager appUpdateManager = (AppUpdateManager) ((AppUpdateManagerProvider) managerHolder.r).a_3();
+        AppUpdateManager appUpdateManager = ((AppUpdateManagerProvider) managerHolder.r).a_3();
 
         // Requests the update info as a task.
         String packageName = appUpdateManager.b.getPackageName();

@@ -1,19 +1,5 @@
 package com.pelretec.prinotra;
 
-import compat.InsetsListener;
-import compat.SystemBarsHelper;
-
-import app.prinotra.listeners.AccountRequest;
-import app.prinotra.listeners.LoginClickListener;
-import app.prinotra.listeners.LoginResponseListener;
-import app.prinotra.listeners.SpinnerSelectionListener;
-
-import viewcompat.LightBarsController;
-import viewcompat.LightBarsControllerApi26;
-import viewcompat.LightBarsControllerApi30;
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,9 +14,23 @@ import android.widget.Spinner;
 
 import androidx.activity.EdgeToEdge;
 
-import network.RequestQueueSingleton;
+import app.prinotra.listeners.AccountRequest;
+import app.prinotra.listeners.LoginClickListener;
+import app.prinotra.listeners.LoginResponseListener;
+import app.prinotra.listeners.SpinnerSelectionListener;
 
 import base.BaseActivity;
+
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
+
+import network.RequestQueueSingleton;
+
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import java.util.WeakHashMap;
 

@@ -1,28 +1,5 @@
 package com.pelretec.prinotra;
 
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
-
-import tasks.ActionRunnable;
-
-import responses.ListResponseListener;
-
-import compat.InsetsListener;
-import compat.SystemBarsHelper;
-
-import viewcompat.LightBarsController;
-import viewcompat.LightBarsControllerApi26;
-import viewcompat.LightBarsControllerApi30;
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
-
-import app.prinotra.listeners.BannerAdEventListener;
-import app.prinotra.listeners.ButtonClickListener;
-import app.prinotra.listeners.DeleteResponseListener;
-import app.prinotra.listeners.LongPressToggleListener;
-import app.prinotra.listeners.NoOpDialogClickListener;
-import app.prinotra.listeners.EntryAdapter;
-
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -42,11 +19,34 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 
-import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
-import network.RequestQueueSingleton;
+import app.prinotra.listeners.BannerAdEventListener;
+import app.prinotra.listeners.ButtonClickListener;
+import app.prinotra.listeners.DeleteResponseListener;
+import app.prinotra.listeners.EntryAdapter;
+import app.prinotra.listeners.LongPressToggleListener;
+import app.prinotra.listeners.NoOpDialogClickListener;
 
 import base.BaseActivity;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
+
+import network.RequestQueueSingleton;
+
+import responses.ListResponseListener;
+
+import tasks.ActionRunnable;
+
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,14 +1,5 @@
 package com.pelretec.prinotra;
 
-import notifications.AudioAttributesBuilder;
-import notifications.NotificationBuilder;
-
-import notifications.BigTextStyle;
-
-import com.google.firebase.messaging.RemoteMessage;
-
-import compat.ChannelFactory;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -21,6 +12,13 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import compat.ChannelFactory;
+
+import notifications.AudioAttributesBuilder;
+import notifications.BigTextStyle;
+import notifications.NotificationBuilder;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 

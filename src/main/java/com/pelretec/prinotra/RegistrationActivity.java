@@ -1,19 +1,5 @@
 package com.pelretec.prinotra;
 
-import compat.InsetsListener;
-import compat.SystemBarsHelper;
-
-import app.prinotra.listeners.AccountRequest;
-import app.prinotra.listeners.RegistrationResponseListener;
-import listeners.RegistrationClickListener;
-import app.prinotra.listeners.SpinnerSelectionListener;
-
-import viewcompat.LightBarsController;
-import viewcompat.LightBarsControllerApi26;
-import viewcompat.LightBarsControllerApi30;
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Build;
@@ -30,9 +16,24 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 
-import network.RequestQueueSingleton;
+import app.prinotra.listeners.AccountRequest;
+import app.prinotra.listeners.RegistrationResponseListener;
+import app.prinotra.listeners.SpinnerSelectionListener;
 
 import base.BaseActivity;
+
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
+
+import listeners.RegistrationClickListener;
+
+import network.RequestQueueSingleton;
+
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import java.util.WeakHashMap;
 

@@ -1,10 +1,5 @@
 package com.valrodor.smartadmob;
 
-import C3.b_2;
-
-import O2.Q_2;
-
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -14,8 +9,9 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.r_2;
 
-import mobileads.AppOpenAd;
+import C3.b_2;
 
+import mobileads.AppOpenAd;
 
 import java.util.Date;
 
@@ -58,7 +54,7 @@ public class OpenAdManager extends Application implements Application.ActivityLi
                 appOpenAd.b.q = callback;
                 manager.isShowingAd = true;
                 appOpenAd.b(activity);
-            } else if (((Q_2) manager.consentHolder.r).a()) {
+            } else if (manager.consentHolder.r.a()) {
                 manager.loadAd(manager.contextHolder.r);
             }
         }
