@@ -2,21 +2,23 @@
 // requestPermissions / startActivityForResult (the request code is the callback's index).
 package base;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.A_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 
 public class BaseActivity extends Activity {
     public final ArrayList<ActivityResultCallback> callbacks = new ArrayList<>();
 
-    public final d.g_2 j(A_2 contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         callbacks.add(callback);
-        return new d.g_2(this, contract, callbacks.size() - 1);
+        return new ActivityResultLauncher(this, contract, callbacks.size() - 1);
     }
 
     @Override

@@ -3,17 +3,16 @@ package dialogs;
 
 import android.content.Context;
 
-import g.b_2;
 
 public final class DialogBuilder {
     public final Context context;
-    public final Object params = new b_2();
+    public final Object params = new AlertParams();
 
     public DialogBuilder(Context context) {
         this.context = context;
     }
 
-    public g.e create() {
-        return new g.e(context, (b_2) params);
+    public CompatAlertDialog create() {
+        return new CompatAlertDialog(context, (AlertParams) params);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Play Core app update manager, working on the stand-in store (see UpdateInfoRequest).
 package playupdate;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ public final class AppUpdateManager {
     }
 
     /** Starts the immediate update flow of the answer's store screen through the launcher. */
-    public void c(Bundle info, d.g_2 launcher) {
-        launcher.M(info.getParcelable("immediate.intent"));
+    public void c(Bundle info, ActivityResultLauncher launcher) {
+        launcher.launch(info.getParcelable("immediate.intent"));
     }
 }

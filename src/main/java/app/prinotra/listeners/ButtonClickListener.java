@@ -1,5 +1,7 @@
 package app.prinotra.listeners;
 
+import dialogs.CompatAlertDialog;
+
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -37,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((g.e) target).dismiss();
+                ((CompatAlertDialog) target).dismiss();
                 break;
             case 1:
             {

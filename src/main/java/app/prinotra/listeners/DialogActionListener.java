@@ -29,7 +29,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         Object t = target;
         switch (kind) {
             case 0:
-                ((HomeActivity) t).permissionLauncher.M("android.permission.POST_NOTIFICATIONS");
+                ((HomeActivity) t).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 break;
             case 1:
             {

@@ -1,5 +1,7 @@
 package app.prinotra.listeners;
 
+import dialogs.CompatAlertDialog;
+
 import inappmessaging.DismissType;
 import inappmessaging.DisplayCallbacks;
 import inappmessaging.DisplayHolder;
@@ -39,7 +41,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
             case 0:
             {
                 HomeActivity activity = (HomeActivity) h;
-                g.e menuDialog = (g.e) friend;
+                CompatAlertDialog menuDialog = (CompatAlertDialog) friend;
 
                 SharedPreferences prefs = activity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.fragment.app.A_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import J4.q0_2;
 
@@ -51,13 +51,13 @@ import compat.ContextCompat;
 import compat.InsetsListener;
 import compat.SystemBarsHelper;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import dialogs.DialogBuilder;
 
 import e4.d_2;
 
-import g.b_2;
+import dialogs.AlertParams;
 
 import listeners.ActivityClickListener;
 
@@ -102,9 +102,9 @@ public class HomeActivity extends BaseActivity {
    public NativeAd nativeAd;
    public InterstitialAd interstitialAd;
     public AdView bannerAd;
-    public final g_2 permissionLauncher = j(new A_2(2), new PermissionAndConsentListener(5));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContract(2), new PermissionAndConsentListener(5));
 
-    public g_2 pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
 
     /**
      * Back press does not close the screen. It asks to confirm logout, and both buttons receive
@@ -126,7 +126,7 @@ public class HomeActivity extends BaseActivity {
 
 
         DialogBuilder dialogBuilder = new DialogBuilder(this);
-        ((b_2) dialogBuilder.params).o = dialog;
+        ((AlertParams) dialogBuilder.params).o = dialog;
 
         Dialog alertDialog = dialogBuilder.create();
         // Listeners are attached after the dialog is built, so each one holds the dialog it
@@ -174,8 +174,8 @@ public class HomeActivity extends BaseActivity {
         // response callback.
         handler.r = this;
 
-        pickerLauncher = j(
-                new A_2(4),
+        pickerLauncher = registerForActivityResult(
+                new ActivityResultContract(4),
                 new ResultListener(3,this)
         );
 
@@ -209,7 +209,7 @@ public class HomeActivity extends BaseActivity {
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 // Show rationale to help the user understand why the permission is needed
                 DialogBuilder alertDialog = new DialogBuilder(this);
-                b_2 dialogParams = (b_2) alertDialog.params;
+                AlertParams dialogParams = (AlertParams) alertDialog.params;
                 dialogParams.d = "Notice:-";
                 dialogParams.f = "Please do allow to get valueable notification. Click Ok,,,";
                 // k = false makes the rationale dialog non-cancelable, so the user must pick one
@@ -225,7 +225,7 @@ public class HomeActivity extends BaseActivity {
 
             } else {
                 // Directly request the permission
-                permissionLauncher.M(Manifest.permission.POST_NOTIFICATIONS);
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
 

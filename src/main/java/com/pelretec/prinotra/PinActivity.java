@@ -26,7 +26,7 @@ import android.widget.EditText;
 
 import androidx.activity.EdgeToEdge;
 
-import g.b_2;
+import dialogs.AlertParams;
 
 import base.BaseActivity;
 
@@ -76,7 +76,7 @@ public class PinActivity extends BaseActivity {
 
         // Hint dialog about choosing the pin
         DialogBuilder dialogBuilder = new DialogBuilder(this);
-        b_2 alertParams = (b_2) dialogBuilder.params;
+        AlertParams alertParams = (AlertParams) dialogBuilder.params;
         alertParams.f = "Set easy pin code if you remember, like your birthday or your mobile number first or last 4 digit";
         alertParams.k = false;
         NoOpDialogClickListener doneListener = new NoOpDialogClickListener(5);

@@ -1,11 +1,11 @@
-// Stand-in for AppCompat's AlertDialog: a framework AlertDialog built from g.b_2 params.
-package g;
+// Stand-in for AppCompat's AlertDialog: a framework AlertDialog built from AlertParams.
+package dialogs;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
-public class e extends AlertDialog {
-    public e(Context context, b_2 p) {
+public class CompatAlertDialog extends AlertDialog {
+    public CompatAlertDialog(Context context, AlertParams p) {
         super(context);
         setTitle(p.d);
         setMessage(p.f);

@@ -1,23 +1,23 @@
-// Stand-in for AndroidX's ActivityResultLauncher: M(input) launches the contract's request.
-package d;
+// Stand-in for AndroidX's ActivityResultLauncher: launch(input) launches the contract's request.
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.A_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class g_2 {
+public final class ActivityResultLauncher {
     public final Activity activity;
-    public final A_2 contract;
+    public final ActivityResultContract contract;
     public final int code;
 
-    public g_2(Activity activity, A_2 contract, int code) {
+    public ActivityResultLauncher(Activity activity, ActivityResultContract contract, int code) {
         this.activity = activity;
         this.contract = contract;
         this.code = code;
     }
 
-    public void M(Object input) {
+    public void launch(Object input) {
         switch (contract.kind) {
             case 2:
                 activity.requestPermissions(new String[]{(String) input}, code);

@@ -1,11 +1,11 @@
 // Stand-in for AppCompat's AlertController.AlertParams: title d, message f, view o,
 // positive g/h, negative i/j, cancelable k.
-package g;
+package dialogs;
 
 import android.content.DialogInterface;
 import android.view.View;
 
-public final class b_2 {
+public final class AlertParams {
     public CharSequence d, f, g, i;
     public View o;
     public DialogInterface.OnClickListener h, j;
