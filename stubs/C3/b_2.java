@@ -8,5 +8,5 @@ import mobileads.AppOpenAd;
 public final class b_2 {
     public static NavigationListenerAndUpdateHolder a;
     public static String b;
-    public static AppOpenAd d;
+    public static AppOpenAd appOpenAd;
 }

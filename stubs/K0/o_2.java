@@ -21,7 +21,7 @@ public final class o_2 implements Runnable {
     @Override
     public void run() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            client.w.r.e = true;
+            client.informationHolder.information.requestAnswered = true;
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }

@@ -8,43 +8,43 @@ import V4.c_2;
 
 public final class e implements T4.b_2 {
     public final int kind;
-    public final WrappingSource p;
-    public final T4.b_2 q;
-    public final c_2 t;
+    public final WrappingSource parent;
+    public final T4.b_2 downstream;
+    public final c_2 holder;
     public boolean once;
 
     public e(WrappingSource parent, T4.b_2 downstream, c_2 holder, int kind, boolean flag) {
         this.kind = kind;
-        this.p = parent;
-        this.q = downstream;
-        this.t = holder;
+        this.parent = parent;
+        this.downstream = downstream;
+        this.holder = holder;
         this.once = flag;
     }
 
     @Override
     public void c(V4.b_2 d) {
-        Y4.a_2.c(t, d);
+        Y4.a_2.c(holder, d);
     }
 
     @Override
     public void b() {
-        q.b();
+        downstream.b();
     }
 
     @Override
     public void onError(Throwable error) {
         if (once) {
-            q.onError(error);
+            downstream.onError(error);
             return;
         }
         once = true;
         Object fallback;
         try {
-            fallback = p.c.apply(error);
+            fallback = parent.c.apply(error);
             Z4.a_2.a(fallback, "The mapper returned a null source");
         } catch (Throwable ex) {
             G2.a_2.r(ex);
-            q.onError(new W4.b_2(error, ex));
+            downstream.onError(new W4.b_2(error, ex));
             return;
         }
         ((T4.a_2) fallback).d(this);

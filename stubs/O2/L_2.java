@@ -2,13 +2,13 @@
 package O2;
 
 public final class L_2 {
-    public final Q_2 r;
+    public final Q_2 information;
 
     L_2(b_2 client) {
-        r = new Q_2(client);
+        information = new Q_2(client);
     }
 
-    public Q_2 a_3() {
-        return r;
+    public Q_2 get() {
+        return information;
     }
 }

@@ -5,13 +5,13 @@ public final class Q_2 {
     public final Object c = new Object();
     public boolean d;
     public final b_2 b;
-    public volatile boolean e;
+    public volatile boolean requestAnswered;
 
     Q_2(b_2 b) {
         this.b = b;
     }
 
     public boolean a() {
-        return e;
+        return requestAnswered;
     }
 }

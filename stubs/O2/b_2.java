@@ -5,10 +5,10 @@ import android.content.Context;
 
 public final class b_2 {
     static b_2 one;
-    public final L_2 w = new L_2(this);
+    public final L_2 informationHolder = new L_2(this);
     public final J4.q0_2 s = new J4.q0_2();
 
-    public static synchronized b_2 c(Context context) {
+    public static synchronized b_2 getInstance(Context context) {
         if (one == null) {
             one = new b_2();
         }

@@ -93,8 +93,8 @@ public final class BackendServer {
                     String[] r = e.getValue();
                     if (!r[3].equals(owner(p))) continue;
                     if (json.length() > 1) json.append(',');
-                    json.append("{\"id\":").append(q(e.getKey())).append(",\"name\":").append(q(r[0]))
-                            .append(",\"email\":").append(q(r[1])).append(",\"password\":").append(q(r[2])).append('}');
+                    json.append("{\"id\":").append(quote(e.getKey())).append(",\"name\":").append(quote(r[0]))
+                            .append(",\"email\":").append(quote(r[1])).append(",\"password\":").append(quote(r[2])).append('}');
                 }
                 return json.append(']').toString();
             }
@@ -124,7 +124,7 @@ public final class BackendServer {
         return p.get("username") + "\n" + p.get("useremail") + "\n" + p.get("usercountry");
     }
 
-    private static String q(String s) {
+    private static String quote(String s) {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }

@@ -4,7 +4,7 @@ package compat;
 import android.content.Context;
 
 public final class ContextCompat {
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 }

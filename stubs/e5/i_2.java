@@ -6,26 +6,26 @@ import V4.c_2;
 
 public final class i_2 implements T4.h, T4.b_2, V4.b_2 {
     public final int kind;
-    public final T4.b_2 q;
-    public final X4.c_2 r;
-    public final c_2 t = new c_2(1);
+    public final T4.b_2 downstream;
+    public final X4.c_2 mapper;
+    public final c_2 holder = new c_2(1);
 
     public i_2(int kind, T4.b_2 downstream, X4.c_2 mapper) {
         this.kind = kind;
-        this.q = downstream;
-        this.r = mapper;
+        this.downstream = downstream;
+        this.mapper = mapper;
     }
 
     @Override
     public void c(V4.b_2 d) {
-        Y4.a_2.c(t, d);
+        Y4.a_2.c(holder, d);
     }
 
     @Override
     public void d(Object item) {
         Object source;
         try {
-            source = r.apply(item);
+            source = mapper.apply(item);
             Z4.a_2.a(source, "The mapper returned a null source");
         } catch (Throwable ex) {
             G2.a_2.r(ex);
@@ -37,16 +37,16 @@ public final class i_2 implements T4.h, T4.b_2, V4.b_2 {
 
     @Override
     public void b() {
-        q.b();
+        downstream.b();
     }
 
     @Override
     public void onError(Throwable e) {
-        q.onError(e);
+        downstream.onError(e);
     }
 
     @Override
     public void e() {
-        t.e();
+        holder.e();
     }
 }

@@ -2,5 +2,5 @@
 package inappmessaging;
 
 public class DismissCallbacks implements DisplayCallbacks {
-    public void h(DismissType type) {}
+    public void onDismiss(DismissType type) {}
 }

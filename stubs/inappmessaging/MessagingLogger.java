@@ -2,5 +2,5 @@
 package inappmessaging;
 
 public final class MessagingLogger {
-    public static void a(String message) { android.util.Log.d("FIAM", message); }
+    public static void logd(String message) { android.util.Log.d("FIAM", message); }
 }

@@ -4,12 +4,12 @@ package mobileads;
 import android.content.Context;
 
 public final class MobileAdsState {
-    public static final MobileAdsState C = new MobileAdsState();
+    public static final MobileAdsState INSTANCE = new MobileAdsState();
     public static int starts;
-    public final g2.G_2 c = new g2.G_2();
+    public final g2.G_2 utils = new g2.G_2();
 
     /** The SDK's initialise call. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         starts++;
     }
 }

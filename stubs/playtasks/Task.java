@@ -13,7 +13,7 @@ public final class Task {
     final List<Runnable> waiting = new ArrayList<>();
 
     /** On success, listener gets the result on executor. */
-    public void c(Executor executor, Consumer<Object> listener) {
+    public void addOnSuccessListener(Executor executor, Consumer<Object> listener) {
         Runnable deliver = () -> executor.execute(() -> {
             if (!(answer instanceof Exception)) {
                 listener.accept(answer);
@@ -27,7 +27,7 @@ public final class Task {
     }
 
     /** Completes the task. */
-    public void d(Object answer) {
+    public void complete(Object answer) {
         this.answer = answer;
         done = true;
         for (Runnable r : waiting) {

@@ -2,9 +2,9 @@
 package playtasks;
 
 public final class Tasks {
-    public static Task q(Exception error) {
+    public static Task forException(Exception error) {
         Task task = new Task();
-        task.d(error);
+        task.complete(error);
         return task;
     }
 }

@@ -7,16 +7,16 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class AppUpdateManager {
-    public final UpdateService a;
-    public final Context b;
+    public final UpdateService service;
+    public final Context context;
 
-    public AppUpdateManager(UpdateService a, Context b) {
-        this.a = a;
-        this.b = b;
+    public AppUpdateManager(UpdateService service, Context context) {
+        this.service = service;
+        this.context = context;
     }
 
     /** Starts the immediate update flow of the answer's store screen through the launcher. */
-    public void c(Bundle info, ActivityResultLauncher launcher) {
+    public void startUpdateFlow(Bundle info, ActivityResultLauncher launcher) {
         launcher.launch(info.getParcelable("immediate.intent"));
     }
 }

@@ -5,10 +5,10 @@ public final class AppUpdateManagerProvider {
     final AppUpdateManager manager;
 
     public AppUpdateManagerProvider(ContextHolder context) {
-        manager = new AppUpdateManager(new UpdateService(context.r), context.r);
+        manager = new AppUpdateManager(new UpdateService(context.context), context.context);
     }
 
-    public AppUpdateManager a_3() {
+    public AppUpdateManager get() {
         return manager;
     }
 }

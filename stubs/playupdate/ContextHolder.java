@@ -4,9 +4,9 @@ package playupdate;
 import android.content.Context;
 
 public final class ContextHolder {
-    public final Context r;
+    public final Context context;
 
-    public ContextHolder(Context r) {
-        this.r = r;
+    public ContextHolder(Context context) {
+        this.context = context;
     }
 }

@@ -6,17 +6,17 @@ import android.util.Log;
 import java.util.Locale;
 
 public final class PlayCoreLogger {
-    public final String q;
+    public final String tag;
 
-    public PlayCoreLogger(String q) {
-        this.q = q;
+    public PlayCoreLogger(String tag) {
+        this.tag = tag;
     }
 
-    public static String c(String prefix, String format, Object[] args) {
+    public static String format(String prefix, String format, Object[] args) {
         return prefix + " : " + String.format(Locale.US, format, args);
     }
 
     public void b(String format, Object... args) {
-        Log.i("PlayCore", c(q, format, args));
+        Log.i("PlayCore", format(tag, format, args));
     }
 }

@@ -37,16 +37,16 @@ public final class UpdateInfoRequest implements Runnable {
             return;
         }
         try {
-            int app = service.b.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+            int app = service.context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
             boolean newer = Integer.getInteger("playstore.versionCode", Integer.MIN_VALUE) > app;
             Bundle info = new Bundle();
             info.putInt("update.availability", newer ? 2 : 1);
             if (newer) {
                 info.putParcelable("immediate.intent", new Intent("stub.playstore.UPDATE_FLOW"));
             }
-            source.a.d(info);
+            source.a.complete(info);
         } catch (PackageManager.NameNotFoundException x) {
-            source.a.d(x);
+            source.a.complete(x);
         }
     }
 }

@@ -4,11 +4,11 @@ package playupdate;
 import android.content.Context;
 
 public final class UpdateService {
-    public static final PlayCoreLogger e = new PlayCoreLogger("AppUpdateService");
-    public final StoreConnection a = new StoreConnection();
-    public final Context b;
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AppUpdateService");
+    public final StoreConnection connection = new StoreConnection();
+    public final Context context;
 
-    public UpdateService(Context b) {
-        this.b = b;
+    public UpdateService(Context context) {
+        this.context = context;
     }
 }

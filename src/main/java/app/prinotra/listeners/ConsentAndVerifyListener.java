@@ -10,29 +10,29 @@ import com.pelretec.prinotra.VerifyActivity;
 
 public final class ConsentAndVerifyListener implements Response.Listener {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object extra;
 
-    public ConsentAndVerifyListener(int kind, Object a, Object b) {
+    public ConsentAndVerifyListener(int kind, Object target, Object extra) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.target = target;
+        this.extra = extra;
     }
 
     /** Kind 4: the consent information is up to date; no form is needed, so ads may start. */
     public void onConsentInfoUpdateSuccess() {
-        new AuthResultHandler((AdsConsentHelper) a, (O2.Q_2) b).handleError(null);
+        new AuthResultHandler((AdsConsentHelper) target, (O2.Q_2) extra).handleError(null);
     }
 
-    /** The answer of verify_code.php; a is the VerifyActivity, b the e-mail. */
+    /** The answer of verify_code.php; target is the VerifyActivity, extra the e-mail. */
     @Override
     public void onResponse(Object response) {
         String answer = (String) response;
-        VerifyActivity activity = (VerifyActivity) a;
+        VerifyActivity activity = (VerifyActivity) target;
         switch (answer.toLowerCase()) {
             case "verified": {
                 Intent intent = new Intent(activity, RegistrationActivity.class);
-                intent.putExtra("email", (String) b);
+                intent.putExtra("email", (String) extra);
                 activity.startActivity(intent);
                 activity.finish();
                 break;

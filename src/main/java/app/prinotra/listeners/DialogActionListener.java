@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((DialogAction) t).b();
                 break;
             default:
-                G_2 utils = MobileAdsState.C.c;
+                G_2 utils = MobileAdsState.INSTANCE.utils;
                 G_2.r((Context) t,
                         Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 break;

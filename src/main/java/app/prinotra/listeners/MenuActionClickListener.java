@@ -85,11 +85,11 @@ public final class MenuActionClickListener implements View.OnClickListener {
 
                 DisplayCallbacks listener = instance.A;
                 if (listener != null) {
-                    ((DismissCallbacks) listener).h(DismissType.CLICK);
+                    ((DismissCallbacks) listener).onDismiss(DismissType.CLICK);
                 }
 
                 Activity activity = (Activity) friend;
-                MessagingLogger.a("Dismissing fiam");
+                MessagingLogger.logd("Dismissing fiam");
                 instance.c(activity);
                 instance.z = null;
                 instance.A = null;

@@ -13,23 +13,23 @@ import playupdate.AppUpdateManagerProvider;
 import playupdate.ContextHolder;
 
 /**
- * Kind 0: the Play holder; r is the update manager provider (an AppUpdateManagerProvider).
- * Kind 1: HomeActivity's bottom navigation listener; r is the handler that keeps the pb_ads.php link.
+ * Kind 0: the Play holder; target is the update manager provider (an AppUpdateManagerProvider).
+ * Kind 1: HomeActivity's bottom navigation listener; target is the handler that keeps the pb_ads.php link.
  */
 public final class NavigationListenerAndUpdateHolder implements BottomNavigationView.OnItemSelectedListener {
     public final int kind;
-    public final Object r;
+    public final Object target;
     public final HomeActivity activity;
 
     public NavigationListenerAndUpdateHolder(ContextHolder context) {
         this.kind = 0;
-        this.r = new AppUpdateManagerProvider(context);
+        this.target = new AppUpdateManagerProvider(context);
         this.activity = null;
     }
 
     public NavigationListenerAndUpdateHolder(HomeActivity activity, AdLinkHandlerAndForwarder handler) {
         this.kind = 1;
-        this.r = handler;
+        this.target = handler;
         this.activity = activity;
     }
 
@@ -41,7 +41,7 @@ public final class NavigationListenerAndUpdateHolder implements BottomNavigation
                 if (id == R.id.nav_passwords) {
                     activity.startActivity(new Intent(activity, PinActivity.class));
                 } else if (id == R.id.nav_more) {
-                    String link = ((AdLinkHandlerAndForwarder) r).link;
+                    String link = ((AdLinkHandlerAndForwarder) target).link;
                     if (link == null) {
                         Toast.makeText(activity, "Please wait, loading…", Toast.LENGTH_SHORT).show();
                     } else {

@@ -23,7 +23,7 @@ public final class UpdateInfoListener implements Consumer<Object> {
         Bundle info = (Bundle) answer;
         // 2: update available; the immediate flow is allowed when the store gave its screen.
         if (info.getInt("update.availability") == 2 && info.getParcelable("immediate.intent") != null) {
-            manager.c(info, activity.pickerLauncher);
+            manager.startUpdateFlow(info, activity.pickerLauncher);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class AdsConsentHelper {
 
     public void startAdsOnce() {
         if (started.compareAndSet(false, true)) {
-            MobileAdsState.a(activity);
+            MobileAdsState.initialize(activity);
         }
     }
 }

@@ -182,7 +182,7 @@ public class HomeActivity extends BaseActivity {
         // Request a consent information update; ads start once requests are allowed
         AdsConsentHelper cookieConsentDialog = new AdsConsentHelper(this);
         d_2 consentParameters = new d_2(3);
-        Q_2 consentInformation = O2.b_2.c((HomeActivity) cookieConsentDialog.activity).w.a_3();
+        Q_2 consentInformation = O2.b_2.getInstance((HomeActivity) cookieConsentDialog.activity).informationHolder.get();
         // The activity the consent request runs for is the one held by the consent helper, cast back
         // to HomeActivity.
         HomeActivity consentActivity = (HomeActivity) cookieConsentDialog.activity;
@@ -204,7 +204,7 @@ public class HomeActivity extends BaseActivity {
 
         // Step 4: Request notification permission if not granted (Android 13+ only)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                ContextCompat.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 // Show rationale to help the user understand why the permission is needed
@@ -329,22 +329,22 @@ public class HomeActivity extends BaseActivity {
             }
             managerHolder = C3.b_2.a;
         }
-        AppUpdateManager appUpdateManager = ((AppUpdateManagerProvider) managerHolder.r).a_3();
+        AppUpdateManager appUpdateManager = ((AppUpdateManagerProvider) managerHolder.target).get();
 
         // Requests the update info as a task.
-        String packageName = appUpdateManager.b.getPackageName();
-        PlayCoreLogger logger = UpdateService.e;
-        UpdateService updateService = appUpdateManager.a;
-        StoreConnection serviceConnection = updateService.a;
+        String packageName = appUpdateManager.context.getPackageName();
+        PlayCoreLogger logger = UpdateService.LOGGER;
+        UpdateService updateService = appUpdateManager.service;
+        StoreConnection serviceConnection = updateService.connection;
         Task appUpdateInfoTask;
         // With no service connection, the task fails at once with code -9 instead of posting a
         // request. Priority 6 is Log.ERROR.
         if (serviceConnection == null) {
             Object[] errorArgs = {-9};
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayCoreLogger.c(logger.q, "onError(%d)", errorArgs));
+                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", errorArgs));
             }
-            appUpdateInfoTask = Tasks.q(new InstallException(-9));
+            appUpdateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
             logger.b("requestUpdateInfo(%s)", packageName);
             TaskCompletionSource taskSource = new TaskCompletionSource();
@@ -357,7 +357,7 @@ public class HomeActivity extends BaseActivity {
         }
 
         // Checks that the platform will allow the specified type of update.
-        appUpdateInfoTask.c(TaskExecutors.a, new UpdateInfoListener(this,appUpdateManager));
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this,appUpdateManager));
     }
 
 

@@ -26,7 +26,7 @@ public final class AppOpenAdCallback {
             Log.d("AppOpenAdManager", "Ad failed to show: " + error);
         }
         manager.isShowingAd = false;
-        C3.b_2.d = null;
+        C3.b_2.appOpenAd = null;
         listener.onShowAdComplete();
         manager.loadAd(activity);
     }

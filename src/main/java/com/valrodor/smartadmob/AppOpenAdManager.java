@@ -19,14 +19,14 @@ public final class AppOpenAdManager {
     public final ContextHolder contextHolder;
 
     public AppOpenAdManager(OpenAdManager app) {
-        this.consentHolder = O2.b_2.c(app).w;
+        this.consentHolder = O2.b_2.getInstance(app).informationHolder;
         this.contextHolder = new ContextHolder(app);
     }
 
     /** Loads an app-open ad for C3.b_2.b into C3.b_2.d unless one under four hours old is loaded (the stand-in loads at once). */
     public void loadAd(Context context) {
-        if (C3.b_2.d == null || new Date().getTime() - loadTime >= 14400000L) {
-            C3.b_2.d = new AppOpenAd(C3.b_2.b);
+        if (C3.b_2.appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
+            C3.b_2.appOpenAd = new AppOpenAd(C3.b_2.b);
             loadTime = new Date().getTime();
         }
     }

@@ -45,17 +45,17 @@ public class OpenAdManager extends Application implements Application.ActivityLi
         // onActivityStarted, keeps currentActivity from changing.
         if (!manager.isShowingAd) {
             // A loaded ad is shown only while it is less than four hours old
-            if (b_2.d != null && new Date().getTime() - manager.loadTime < 14400000L) {
+            if (b_2.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
                 Log.d("AppOpenAdManager", "Will show ad.");
-                AppOpenAd appOpenAd = b_2.d;
+                AppOpenAd appOpenAd = b_2.appOpenAd;
                 AppOpenAdCallback callback = new AppOpenAdCallback(manager, listener, activity);
                 // The callback is attached before b(activity), so it is in place for the first ad
                 // event.
                 appOpenAd.b.q = callback;
                 manager.isShowingAd = true;
                 appOpenAd.b(activity);
-            } else if (manager.consentHolder.r.a()) {
-                manager.loadAd(manager.contextHolder.r);
+            } else if (manager.consentHolder.information.a()) {
+                manager.loadAd(manager.contextHolder.context);
             }
         }
     }

@@ -151,8 +151,8 @@ public class HomeJobsTest {
 
     @Test
     public void consentAnswerStartsAdsOncePerScreen() {
-        O2.Q_2 info = O2.b_2.c(RuntimeEnvironment.getApplication()).w.a_3();
-        info.e = false; // no consent given yet, as on a first launch
+        O2.Q_2 info = O2.b_2.getInstance(RuntimeEnvironment.getApplication()).informationHolder.get();
+        info.requestAnswered = false; // no consent given yet, as on a first launch
         int before = MobileAdsState.starts;
         home();
         assertTrue(info.a());

@@ -26,13 +26,13 @@ import org.robolectric.annotation.Config;
 public class PushAndOpenAdTest {
     @Before
     public void resetAdStatics() {
-        C3.b_2.d = null;
+        C3.b_2.appOpenAd = null;
         C3.b_2.b = "ca-app-pub-test/open";
     }
 
     @After
     public void restoreConsent() {
-        O2.b_2.c(RuntimeEnvironment.getApplication()).w.r.e = false;
+        O2.b_2.getInstance(RuntimeEnvironment.getApplication()).informationHolder.information.requestAnswered = false;
     }
 
     @Test
@@ -64,14 +64,14 @@ public class PushAndOpenAdTest {
     public void openAdLoadsOnForegroundAndShowsOverCurrentActivityNextTime() {
         OpenAdManager app = allowAds(true);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
-        AppOpenAd ad = C3.b_2.d;
+        AppOpenAd ad = C3.b_2.appOpenAd;
         assertEquals(C3.b_2.b, ad.adUnitId);
 
         Activity current = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(current, ad.b.q.activity);
         assertFalse(app.adManager.isShowingAd);
-        assertNotNull(C3.b_2.d);
-        assertNotSame(ad, C3.b_2.d);
+        assertNotNull(C3.b_2.appOpenAd);
+        assertNotSame(ad, C3.b_2.appOpenAd);
     }
 
     @Test
@@ -79,16 +79,16 @@ public class PushAndOpenAdTest {
     public void openAdRules() {
         OpenAdManager app = allowAds(false);
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-        assertNull(C3.b_2.d);
+        assertNull(C3.b_2.appOpenAd);
 
         first.pause().stop();
         allowAds(true);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
-        AppOpenAd stale = C3.b_2.d;
+        AppOpenAd stale = C3.b_2.appOpenAd;
         app.adManager.loadTime -= 14400000L;
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         assertNull(stale.b.q);
-        assertNotSame(stale, C3.b_2.d);
+        assertNotSame(stale, C3.b_2.appOpenAd);
 
         Activity before = app.currentActivity;
         app.adManager.isShowingAd = true;
@@ -99,7 +99,7 @@ public class PushAndOpenAdTest {
 
     private static OpenAdManager allowAds(boolean allowed) {
         OpenAdManager app = (OpenAdManager) RuntimeEnvironment.getApplication();
-        O2.b_2.c(app).w.r.e = allowed;
+        O2.b_2.getInstance(app).informationHolder.information.requestAnswered = allowed;
         return app;
     }
 }
