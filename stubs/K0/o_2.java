@@ -2,12 +2,12 @@
 // so it never fails and no form is shown.
 package K0;
 
-import app.prinotra.listeners.PermissionAndConsentListener;
-import app.prinotra.listeners.ConsentAndVerifyListener;
-
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+
+import app.prinotra.listeners.ConsentAndVerifyListener;
+import app.prinotra.listeners.PermissionAndConsentListener;
 
 public final class o_2 implements Runnable {
     final O2.b_2 client;

@@ -2,9 +2,9 @@
 // fallback source that parent.c gives.
 package K2;
 
-import c5.WrappingSource;
-
 import V4.c_2;
+
+import c5.WrappingSource;
 
 public final class e implements T4.b_2 {
     public final int kind;

@@ -2,13 +2,12 @@
 // requestPermissions / startActivityForResult (the request code is the callback's index).
 package base;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;

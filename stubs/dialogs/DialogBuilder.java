@@ -3,7 +3,6 @@ package dialogs;
 
 import android.content.Context;
 
-
 public final class DialogBuilder {
     public final Context context;
     public final Object params = new AlertParams();

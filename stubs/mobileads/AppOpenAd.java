@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads app-open ad: no network; showing it reports shown, then dismissed at once.
 package mobileads;
 
-import com.valrodor.smartadmob.AppOpenAdCallback;
-
 import android.app.Activity;
+
+import com.valrodor.smartadmob.AppOpenAdCallback;
 
 public final class AppOpenAd {
     public final String adUnitId;

@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-
 public final class NotificationBuilder {
     public final Context context;
     public final String channelId;

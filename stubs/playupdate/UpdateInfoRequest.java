@@ -2,11 +2,11 @@
 // system property playstore.versionCode is above the app's versionCode (absent: no update).
 package playupdate;
 
-import playtasks.TaskCompletionSource;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import playtasks.TaskCompletionSource;
 
 public final class UpdateInfoRequest implements Runnable {
     final UpdateService service;

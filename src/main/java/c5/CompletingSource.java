@@ -2,10 +2,11 @@ package c5;
 
 import C4.k_2;
 
-import app.prinotra.listeners.AdLinkHandlerAndForwarder;
 import T2.w_2;
 
 import V4.c_2;
+
+import app.prinotra.listeners.AdLinkHandlerAndForwarder;
 
 /**
  * Completes depending on its kind: subscribes to the given sources in order,

@@ -1,10 +1,9 @@
 package responses;
 
-import com.android.volley.Response;
-
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.pelretec.prinotra.MainActivity;
 
 import org.json.JSONArray;

@@ -1,7 +1,6 @@
 package app.prinotra.listeners;
 
 import com.android.volley.toolbox.StringRequest;
-
 import com.pelretec.prinotra.LoginActivity;
 import com.pelretec.prinotra.RegistrationActivity;
 

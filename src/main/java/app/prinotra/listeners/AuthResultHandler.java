@@ -1,10 +1,10 @@
 package app.prinotra.listeners;
 
-import com.pelretec.prinotra.AdsConsentHelper;
+import android.util.Log;
 
 import O2.Q_2;
 
-import android.util.Log;
+import com.pelretec.prinotra.AdsConsentHelper;
 
 public final class AuthResultHandler {
     public final AdsConsentHelper callback;

@@ -1,14 +1,5 @@
 package app.prinotra.listeners;
 
-import dialogs.CompatAlertDialog;
-
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
-import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.navigation.NavigationBarMenuView;
-import dialogs.AlertController;
-import mobileads.AdOverlay;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +11,22 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.navigation.NavigationBarMenuView;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.PinActivity;
 import com.pelretec.prinotra.SubActivity;
-import network.RequestQueueSingleton;
+
+import dialogs.AlertController;
+import dialogs.CompatAlertDialog;
 
 import k.R0_2;
+
+import mobileads.AdOverlay;
+
+import network.RequestQueueSingleton;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;

@@ -1,12 +1,11 @@
 package app.prinotra.listeners;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pelretec.prinotra.MainActivity;
 
 public final class DeleteResponseListener implements Response.Listener, Response.ErrorListener {

@@ -1,8 +1,5 @@
 package app.prinotra.listeners;
 
-import mobileads.DialogAction;
-import mobileads.MobileAdsState;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -10,9 +7,13 @@ import android.view.View;
 
 import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.MainActivity;
-import network.RequestQueueSingleton;
 
 import g2.G_2;
+
+import mobileads.DialogAction;
+import mobileads.MobileAdsState;
+
+import network.RequestQueueSingleton;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

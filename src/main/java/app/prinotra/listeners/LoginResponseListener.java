@@ -1,13 +1,12 @@
 package app.prinotra.listeners;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.LoginActivity;
 

@@ -1,12 +1,5 @@
 package app.prinotra.listeners;
 
-import dialogs.CompatAlertDialog;
-
-import inappmessaging.DismissType;
-import inappmessaging.DisplayCallbacks;
-import inappmessaging.DisplayHolder;
-import inappmessaging.MessagingLogger;
-
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -19,7 +12,15 @@ import android.widget.Toast;
 import com.pelretec.prinotra.HomeActivity;
 import com.pelretec.prinotra.LoginActivity;
 import com.pelretec.prinotra.UpdateActivity;
+
+import dialogs.CompatAlertDialog;
+
 import inappmessaging.DismissCallbacks;
+import inappmessaging.DismissType;
+import inappmessaging.DisplayCallbacks;
+import inappmessaging.DisplayHolder;
+import inappmessaging.MessagingLogger;
+
 import network.RequestQueueSingleton;
 
 public final class MenuActionClickListener implements View.OnClickListener {

@@ -1,12 +1,12 @@
 package app.prinotra.listeners;
 
-import com.pelretec.prinotra.AdsConsentHelper;
-
 import android.app.ActivityThread;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
+
+import com.pelretec.prinotra.AdsConsentHelper;
 
 public final class PermissionAndConsentListener implements ActivityResultCallback {
     public final int kind;

@@ -1,12 +1,11 @@
 package app.prinotra.listeners;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pelretec.prinotra.RegistrationActivity;
 
 public final class RegistrationResponseListener implements Response.Listener, Response.ErrorListener {

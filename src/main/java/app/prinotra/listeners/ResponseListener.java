@@ -1,11 +1,10 @@
 package app.prinotra.listeners;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.UpdateActivity;
 

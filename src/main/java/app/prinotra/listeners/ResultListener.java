@@ -1,8 +1,5 @@
 package app.prinotra.listeners;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -11,6 +8,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pelretec.prinotra.MainActivity;
 import com.pelretec.prinotra.UpdateActivity;
 

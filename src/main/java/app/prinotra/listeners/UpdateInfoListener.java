@@ -1,10 +1,10 @@
 package app.prinotra.listeners;
 
-import playupdate.AppUpdateManager;
-
 import android.os.Bundle;
 
 import com.pelretec.prinotra.HomeActivity;
+
+import playupdate.AppUpdateManager;
 
 import java.util.function.Consumer;
 

@@ -1,10 +1,9 @@
 package app.prinotra.listeners;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pelretec.prinotra.VerifyActivity;
 
 public final class VerificationListener implements Response.Listener, Response.ErrorListener {

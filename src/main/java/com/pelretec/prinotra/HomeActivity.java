@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import J4.q0_2;
@@ -51,13 +52,10 @@ import compat.ContextCompat;
 import compat.InsetsListener;
 import compat.SystemBarsHelper;
 
-import androidx.activity.result.ActivityResultLauncher;
-
+import dialogs.AlertParams;
 import dialogs.DialogBuilder;
 
 import e4.d_2;
-
-import dialogs.AlertParams;
 
 import listeners.ActivityClickListener;
 

@@ -1,19 +1,5 @@
 package com.pelretec.prinotra;
 
-import compat.InsetsListener;
-import compat.SystemBarsHelper;
-
-import dialogs.DialogBuilder;
-
-import viewcompat.LightBarsController;
-import viewcompat.LightBarsControllerApi26;
-import viewcompat.LightBarsControllerApi30;
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
-
-import app.prinotra.listeners.ButtonClickListener;
-import app.prinotra.listeners.NoOpDialogClickListener;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,9 +12,22 @@ import android.widget.EditText;
 
 import androidx.activity.EdgeToEdge;
 
-import dialogs.AlertParams;
+import app.prinotra.listeners.ButtonClickListener;
+import app.prinotra.listeners.NoOpDialogClickListener;
 
 import base.BaseActivity;
+
+import compat.InsetsListener;
+import compat.SystemBarsHelper;
+
+import dialogs.AlertParams;
+import dialogs.DialogBuilder;
+
+import viewcompat.LightBarsController;
+import viewcompat.LightBarsControllerApi26;
+import viewcompat.LightBarsControllerApi30;
+import viewcompat.ViewInsets;
+import viewcompat.ViewTags;
 
 import java.util.WeakHashMap;
 

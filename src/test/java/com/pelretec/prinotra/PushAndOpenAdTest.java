@@ -1,7 +1,5 @@
 package com.pelretec.prinotra;
 
-import com.google.firebase.messaging.RemoteMessage;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +7,12 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
-import mobileads.AppOpenAd;
+
+import com.google.firebase.messaging.RemoteMessage;
 import com.valrodor.smartadmob.OpenAdManager;
-import java.util.List;
+
+import mobileads.AppOpenAd;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushAndOpenAdTest {

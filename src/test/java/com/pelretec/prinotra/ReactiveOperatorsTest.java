@@ -2,13 +2,15 @@ package com.pelretec.prinotra;
 
 import static org.junit.Assert.*;
 
+import c5.CallbackSource;
 import c5.CompletingSource;
 import c5.EmptyCompletable;
-import c5.CallbackSource;
 import c5.WrappingSource;
+
+import org.junit.Test;
+
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Test;
 
 public class ReactiveOperatorsTest {
     private final List<Object> log = new ArrayList<>();
