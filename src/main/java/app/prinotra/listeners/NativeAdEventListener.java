@@ -26,7 +26,7 @@ public final class NativeAdEventListener implements NativeAdListener {
         // Renders native ads onto the view
         View adView = NativeAdView.render(ref, ref.nativeAd);
         LinearLayout layout = (LinearLayout) ref.findViewById(R.id.nativeAdContainer);
-        layout.addView(adView, new LinearLayout.LayoutParams(-1, 800));
+        layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 800));
     }
     @Override public final void onError(Ad ad, AdError adError) {
         Log.e(this.activity.tag, "Native ad failed to load: " + adError.getErrorMessage());

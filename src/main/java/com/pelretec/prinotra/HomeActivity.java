@@ -144,7 +144,7 @@ public class HomeActivity extends BaseActivity {
         getWindow().getDecorView();
         // Insets controller matching the running API level
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new LightBarsControllerApi30(window) : sdkInt >= 26 ? new LightBarsControllerApi26(window) : new LightBarsController(window)).setAppearanceLightStatusBars(false);
+        (sdkInt >= Build.VERSION_CODES.R ? new LightBarsControllerApi30(window) : sdkInt >= Build.VERSION_CODES.O ? new LightBarsControllerApi26(window) : new LightBarsController(window)).setAppearanceLightStatusBars(false);
         // VERSION_CODES.O is API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SystemBarsHelper.setSystemBarsAppearance(this.getWindow());
@@ -197,10 +197,10 @@ public class HomeActivity extends BaseActivity {
             cookieConsentDialog.startAdsOnce();
         }
 
-        // Step 3: Check for app updates
+        // Check for app updates
         checkForAppUpdate();
 
-        // Step 4: Request notification permission if not granted (Android 13+ only)
+        // Request notification permission if not granted (Android 13+ only)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
 
@@ -336,10 +336,10 @@ public class HomeActivity extends BaseActivity {
         StoreConnection serviceConnection = updateService.connection;
         Task appUpdateInfoTask;
         // With no service connection, the task fails at once with code -9 instead of posting a
-        // request. Priority 6 is Log.ERROR.
+        // request.
         if (serviceConnection == null) {
             Object[] errorArgs = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", errorArgs));
             }
             appUpdateInfoTask = Tasks.forException(new InstallException(-9));

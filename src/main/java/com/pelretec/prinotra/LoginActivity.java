@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity {
         getWindow().getDecorView();
         // Insets controller matching the running API level
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new LightBarsControllerApi30(window) : sdkInt >= 26 ? new LightBarsControllerApi26(window) : new LightBarsController(window)).setAppearanceLightStatusBars(false);
+        (sdkInt >= Build.VERSION_CODES.R ? new LightBarsControllerApi30(window) : sdkInt >= Build.VERSION_CODES.O ? new LightBarsControllerApi26(window) : new LightBarsController(window)).setAppearanceLightStatusBars(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SystemBarsHelper.setSystemBarsAppearance(this.getWindow());
         }
