@@ -9,11 +9,13 @@ import android.os.Looper;
 import app.prinotra.listeners.ConsentAndVerifyListener;
 import app.prinotra.listeners.PermissionAndConsentListener;
 
+import consent.ConsentClient;
+
 public final class o_2 implements Runnable {
-    final O2.b_2 client;
+    final ConsentClient client;
     final ConsentAndVerifyListener onSuccess;
 
-    public o_2(O2.b_2 client, Activity activity, e4.d_2 params, ConsentAndVerifyListener onSuccess, PermissionAndConsentListener onFailure, int kind, boolean flag) {
+    public o_2(ConsentClient client, Activity activity, e4.d_2 params, ConsentAndVerifyListener onSuccess, PermissionAndConsentListener onFailure, int kind, boolean flag) {
         this.client = client;
         this.onSuccess = onSuccess;
     }

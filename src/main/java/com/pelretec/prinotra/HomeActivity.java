@@ -52,6 +52,8 @@ import compat.ContextCompat;
 import compat.InsetsListener;
 import compat.SystemBarsHelper;
 
+import consent.ConsentClient;
+
 import dialogs.AlertParams;
 import dialogs.DialogBuilder;
 
@@ -180,7 +182,7 @@ public class HomeActivity extends BaseActivity {
         // Request a consent information update; ads start once requests are allowed
         AdsConsentHelper cookieConsentDialog = new AdsConsentHelper(this);
         d_2 consentParameters = new d_2(3);
-        Q_2 consentInformation = O2.b_2.getInstance((HomeActivity) cookieConsentDialog.activity).informationHolder.get();
+        Q_2 consentInformation = ConsentClient.getInstance((HomeActivity) cookieConsentDialog.activity).informationHolder.get();
         // The activity the consent request runs for is the one held by the consent helper, cast back
         // to HomeActivity.
         HomeActivity consentActivity = (HomeActivity) cookieConsentDialog.activity;
@@ -190,7 +192,7 @@ public class HomeActivity extends BaseActivity {
         synchronized (consentInformation.c) {
             consentInformation.d = true;
         }
-        O2.b_2 consentClient = consentInformation.b;
+        ConsentClient consentClient = consentInformation.b;
         o_2 consentRequest = new o_2(consentClient, consentActivity, consentParameters, onConsentUpdated, onConsentFailed, 2, false);
         ((q0_2) consentClient.s).execute(consentRequest);
         if (consentInformation.a()) {

@@ -1,10 +1,13 @@
 package com.valrodor.smartadmob;
 
-import playupdate.ContextHolder;
+import android.content.Context;
+
+import consent.ConsentClient;
+import consent.ConsentInfoHolder;
 
 import mobileads.AppOpenAd;
 
-import android.content.Context;
+import playupdate.ContextHolder;
 
 import java.util.Date;
 
@@ -15,11 +18,11 @@ import java.util.Date;
 public final class AppOpenAdManager {
     public boolean isShowingAd;
     public long loadTime;
-    public final O2.L_2 consentHolder;
+    public final ConsentInfoHolder consentHolder;
     public final ContextHolder contextHolder;
 
     public AppOpenAdManager(OpenAdManager app) {
-        this.consentHolder = O2.b_2.getInstance(app).informationHolder;
+        this.consentHolder = ConsentClient.getInstance(app).informationHolder;
         this.contextHolder = new ContextHolder(app);
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import consent.ConsentClient;
+
 import mobileads.MobileAdsState;
 
 import org.junit.After;
@@ -154,7 +156,7 @@ public class HomeJobsTest {
 
     @Test
     public void consentAnswerStartsAdsOncePerScreen() {
-        O2.Q_2 info = O2.b_2.getInstance(RuntimeEnvironment.getApplication()).informationHolder.get();
+        O2.Q_2 info = ConsentClient.getInstance(RuntimeEnvironment.getApplication()).informationHolder.get();
         info.requestAnswered = false; // no consent given yet, as on a first launch
         int before = MobileAdsState.starts;
         home();

@@ -11,6 +11,8 @@ import android.media.RingtoneManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.valrodor.smartadmob.OpenAdManager;
 
+import consent.ConsentClient;
+
 import mobileads.AppOpenAd;
 
 import org.junit.After;
@@ -35,7 +37,7 @@ public class PushAndOpenAdTest {
 
     @After
     public void restoreConsent() {
-        O2.b_2.getInstance(RuntimeEnvironment.getApplication()).informationHolder.information.requestAnswered = false;
+        ConsentClient.getInstance(RuntimeEnvironment.getApplication()).informationHolder.information.requestAnswered = false;
     }
 
     @Test
@@ -102,7 +104,7 @@ public class PushAndOpenAdTest {
 
     private static OpenAdManager allowAds(boolean allowed) {
         OpenAdManager app = (OpenAdManager) RuntimeEnvironment.getApplication();
-        O2.b_2.getInstance(app).informationHolder.information.requestAnswered = allowed;
+        ConsentClient.getInstance(app).informationHolder.information.requestAnswered = allowed;
         return app;
     }
 }

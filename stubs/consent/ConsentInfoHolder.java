@@ -1,10 +1,12 @@
 // Stand-in for the consent client's holder of its consent information.
-package O2;
+package consent;
 
-public final class L_2 {
+import O2.Q_2;
+
+public final class ConsentInfoHolder {
     public final Q_2 information;
 
-    L_2(b_2 client) {
+    ConsentInfoHolder(ConsentClient client) {
         information = new Q_2(client);
     }
 
