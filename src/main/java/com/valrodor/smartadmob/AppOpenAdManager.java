@@ -26,7 +26,7 @@ public final class AppOpenAdManager {
         this.contextHolder = new ContextHolder(app);
     }
 
-    /** Loads an app-open ad for C3.b_2.b into C3.b_2.d unless one under four hours old is loaded (the stand-in loads at once). */
+    /** Loads an app-open ad for C3.b_2.b into C3.b_2.appOpenAd unless one under four hours old is loaded (the stand-in loads at once). */
     public void loadAd(Context context) {
         if (C3.b_2.appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
             C3.b_2.appOpenAd = new AppOpenAd(C3.b_2.b);
