@@ -18,6 +18,8 @@ import consent.ConsentClient;
 
 import mobileads.MobileAdsState;
 
+import network.RequestQueueSingleton;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,11 @@ public class HomeJobsTest {
     @Before
     public void startServer() throws Exception {
         server = TestSupport.server();
+        // Each test gets a new request queue: Volley holds back a GET while one to the same URL is
+        // unfinished, and an earlier test may end before its pb_ads.php answer is delivered.
+        Field queue = RequestQueueSingleton.class.getDeclaredField("instance");
+        queue.setAccessible(true);
+        queue.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(NOTIFY);
     }
 
